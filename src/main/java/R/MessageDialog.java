@@ -1,0 +1,55 @@
+package R;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDialog;
+
+public final class MessageDialog extends AppCompatDialog {
+
+    public final TextView messageView;
+
+    public boolean cancelable = true;
+
+    public MessageDialog(final Context context) {
+        super(context, 2131821298);
+
+        setContentView(2131427389);
+
+        messageView = findViewById(2131231505);
+    }
+
+    @Override
+    public final void setCancelable(final boolean flag) {
+        cancelable = flag;
+    }
+
+    @Override
+    public final boolean onKeyUp(final int keyCode, @NonNull final KeyEvent event) {
+        // When the dialog is not cancelable, a Back key-up returns true before super runs, so the
+        // base dialog never sees it.
+        return keyCode == KeyEvent.KEYCODE_BACK && !cancelable ||
+                super.onKeyUp(keyCode, event);
+    }
+
+    public static MessageDialog create(
+            final Context context, final String message,
+            final Boolean cancelable
+    ) {
+        final MessageDialog instance = new MessageDialog(context);
+
+        // A null message keeps whatever text the layout already has.
+        if (message != null)
+            instance.messageView.setText(message);
+
+        // cancelable is a boxed Boolean and is unboxed here, so it must not be null.
+        if (!cancelable) {
+            instance.cancelable = false;
+            instance.setCanceledOnTouchOutside(false);
+        }
+
+        return instance;
+    }
+}

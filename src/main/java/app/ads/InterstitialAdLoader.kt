@@ -1,0 +1,50 @@
+package app.ads
+
+import com.applovin.mediation.ads.MaxInterstitialAd
+
+import controller.InterstitialAdController
+
+import R.MessageDialog
+
+class InterstitialAdLoader : InterstitialAdController() {
+    override fun load(
+        activity: com.qr.crazy.game.CLGameActivity?,
+        scence: kotlin.String,
+        codeId: kotlin.String,
+        postion: kotlin.String,
+        callback: (kotlin.Int) -> kotlin.Unit,
+    ) {
+        super.load(activity, scence, codeId, postion, callback)
+
+        // The dialog is created even with a null activity but is shown only for a live one; the
+        // listener dismisses it.
+        val loadingDialog: MessageDialog = MessageDialog.create(activity, "loading", false)
+        if (activity != null && !activity.isFinishing) {
+            loadingDialog.show()
+        }
+
+
+        val codeId = if (codeId.isEmpty()) {
+            ""
+        } else {
+            codeId
+        }
+        this.codeId = codeId
+        // Each load builds a new ad, whose listener is bound to this call's dialog and callback.
+        val interstitialAd = MaxInterstitialAd(codeId, activity)
+        interstitialAd.setListener(
+            InterstitialListener(
+                activity,
+                loadingDialog,
+                interstitialAd,
+                callback,
+                this
+            )
+        )
+        interstitialAd.setRevenueListener(RevenueListener(this))
+
+        // Listeners are attached before loadAd so no early callback is missed.
+        interstitialAd.loadAd()
+    }
+
+}

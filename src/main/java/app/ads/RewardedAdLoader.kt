@@ -1,0 +1,47 @@
+package app.ads
+
+import com.applovin.mediation.ads.MaxRewardedAd
+
+import controller.RewardedAdController
+
+import R.MessageDialog
+
+import listener.RewardedRevenueListener
+
+class RewardedAdLoader : RewardedAdController() {
+
+    override fun load(
+        activity: com.qr.crazy.game.CLGameActivity?,
+        codeId: String,
+        scence: String,
+        sceneId: String,
+        postion: String,
+        callback: (kotlin.Int) -> kotlin.Unit,
+    ) {
+        super.load(activity, codeId, scence, sceneId, postion, callback)
+
+        // The dialog is shown only for a live activity and dismissed on display or failure.
+        val loadingDialog: MessageDialog = MessageDialog.create(activity, "loading", false)
+        if (activity != null && !activity.isFinishing) {
+            loadingDialog.show()
+        }
+        // getInstance is keyed by ad unit, so repeated loads of one unit share an ad object and
+        // each setListener replaces the previous listener.
+        val rewardedAd = MaxRewardedAd.getInstance(codeId, activity)
+        // scence becomes the placement passed to showAd; sceneId goes into the custom data.
+        rewardedAd.setListener(
+            RewardedListener(
+                this,
+                rewardedAd,
+                sceneId,
+                scence,
+                callback,
+                activity,
+                loadingDialog
+            )
+        )
+        rewardedAd.setRevenueListener(RewardedRevenueListener(this))
+        rewardedAd.loadAd()
+    }
+
+}

@@ -1,0 +1,50 @@
+/*
+ * A full-width dialog fragment that shows three lines of text from the application's user info and
+ * closes when its root layout is tapped. Touches outside the dialog do not cancel it.
+ */
+package app.help.dialog
+
+import android.content.Context
+import android.content.DialogInterface
+import com.qr.quatenor.R
+import com.qr.quatenor.base.MyApplication
+import app.databinding.FooterBarBinding
+import mvvm.BaseDialogFragment
+import mvvm.FragmentPresenter
+
+class ContactDialog :
+    BaseDialogFragment<FooterBarBinding, FragmentPresenter>() {
+  override fun initParams(context: Context) {}
+
+  override fun getLayoutId(): Int {
+    return R.layout.footer_bar
+  }
+
+  override fun initData() {}
+
+  override fun initView() {
+
+    binding.thirdStrokeText.text = MyApplication.getInstance().userInfo.thirdStrokeText()
+    binding.secondStrokeText.text = MyApplication.getInstance().userInfo.secondStrokeText()
+    binding.firstStrokeText.text = MyApplication.getInstance().userInfo.firstStrokeText()
+    // Outside touches are turned off, so tapping this layout is how a tap closes the dialog.
+    binding.layout.setOnClickListener {
+      dismiss()
+    }
+  }
+
+
+  override fun onDismiss(dialog: DialogInterface) {
+    super.onDismiss(dialog)
+
+  }
+
+  override fun getDialogWidth(): Int {
+    // The base class receives -1, which equals the platform's MATCH_PARENT constant.
+    return -1
+  }
+
+  override fun isCanceledOnTouchOutside(): Boolean {
+    return false
+  }
+}

@@ -1,0 +1,48 @@
+/*
+ * Holds the top-level help list. When the event handled in onEvent arrives, it rebuilds items from
+ * the HelpBean list in the event data, and each HelpItemViewModel then builds its own child rows.
+ * Rows use item_list and HelpItemBinder, and lazyRepository comes from LazyUtils with a
+ * RepositoryInitializer given this view model.
+ */
+package app.help.viewmodel
+
+import adapter.ItemBinding
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import com.qr.quatenor.R
+import com.qr.quatenor.bean.HelpBean
+import livedata.MutableLiveData2
+import provider.RepositoryInitializer
+import util.GameRepository
+import util.LazyUtils
+import viewmodel.BaseViewModel
+
+class HelpViewModel(application: Application) : BaseViewModel(application) {
+
+  init {
+    MutableLiveData2<Any>()
+    MutableLiveData2<Any>()
+  }
+
+  val lazyRepository: GameRepository = LazyUtils.create(RepositoryInitializer(this, 2))
+
+  val items: ObservableArrayList<HelpItemViewModel> = ObservableArrayList<HelpItemViewModel>()
+  val itemBinding: ItemBinding<HelpItemViewModel> = ItemBinding<HelpItemViewModel>()
+    .also { it.layoutId = R.layout.item_list }
+  val viewBinder: HelpItemBinder<HelpItemViewModel> = HelpItemBinder<HelpItemViewModel>()
+
+  override fun onEvent(event: Int, data: Any?) {
+    when (event) {
+      // Event carrying the list of help entries
+      2131230747 -> {
+        // Clearing first makes each event replace the list instead of adding to it, so repeated
+        // events leave no duplicates.
+        items.clear()
+        (data as ArrayList<HelpBean>).forEach {
+          items.add(HelpItemViewModel(this, it))
+        }
+      }
+    }
+  }
+
+}

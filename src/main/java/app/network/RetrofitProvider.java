@@ -1,0 +1,212 @@
+/*
+ * Keeps one provider for the whole process that builds an OkHttp client and one U_2 instance per
+ * base URL. createRetrofit is the entry point. It creates the shared client once through
+ * createHttpClient, whose disk cache goes in a directory chosen by getCachePath. It then builds
+ * and stores a new U_2 for baseUrl, or rebuilds a stored one around the current client. baseUrl
+ * must be set before any call, and client, converterFactory and services are shared state changed
+ * while locking on the provider.
+ */
+package app.network;
+
+import J4.U_2;
+import J4.m_2;
+
+import K4.g;
+import L4.a_2;
+
+import app.context.AppContextHolder;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.net.Proxy;
+import java.security.InvalidParameterException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+public final class RetrofitProvider
+{
+    /**
+     * Stays null until the first getInstance call creates the provider.
+     */
+    public static RetrofitProvider instance;
+
+    /**
+     * Maps a base URL string to the U_2 first built for it; entries are only added here, never
+     * removed, and only while locking on the provider.
+     */
+    public final HashMap services = new HashMap();
+    public m_2.a_2 converterFactory;
+    public List<Interceptor> interceptors;
+    public OkHttpClient client;
+    public String baseUrl;
+
+
+    /**
+     * The check outside the lock handles the common case cheaply; the second check inside the
+     * class lock makes two threads racing on the first call still create only one provider.
+     */
+    public static RetrofitProvider getInstance()
+    {
+        if (instance == null)
+        {
+            synchronized (RetrofitProvider.class)
+            {
+                if (instance == null)
+                {
+                    instance = new RetrofitProvider();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    public final OkHttpClient createHttpClient()
+    {
+        File cacheDir = null;
+
+        // Any failure while finding the cache path is printed and leaves cacheDir null, so the
+        // client is then built without a disk cache. A null context or a null cache directory both
+        // end here.
+        try
+        {
+            String cachePath = getCachePath();
+            String cacheFolderPath = cachePath + File.separator + "Retrofit-Cache";
+            cacheDir = new File(cacheFolderPath);
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+
+        Cache cache = null;
+
+        if (cacheDir != null)
+        {
+
+            long MB = 1024 * 1024;
+
+            // Caps the cache at 10 * 1,048,576 = 10,485,760 bytes.
+            cache = new Cache(cacheDir, 10 * MB);
+        }
+
+        OkHttpClient.Builder builder =
+                new OkHttpClient.Builder()
+                        .retryOnConnectionFailure(true)
+                        .connectTimeout(10L, TimeUnit.SECONDS)
+                        .readTimeout(20L, TimeUnit.SECONDS)
+                        .writeTimeout(20L, TimeUnit.SECONDS)
+                        .cache(cache);
+
+        // Interceptors are added in list order; a null or empty list adds none.
+        if (interceptors != null && !interceptors.isEmpty())
+        {
+            for (Interceptor interceptor : interceptors)
+            {
+                builder.addInterceptor(interceptor);
+            }
+        }
+
+        // Proxy.NO_PROXY makes every connection go direct, ignoring system proxy settings.
+        builder.proxy(Proxy.NO_PROXY);
+
+        return builder.build();
+    }
+
+    /**
+     * Throws InvalidParameterException when baseUrl is null. Otherwise every read and write of
+     * client, converterFactory and services happens under the provider's lock, so concurrent
+     * callers share one client.
+     */
+    public final U_2 createRetrofit()
+    {
+        String url = baseUrl;
+        if (url == null)
+        {
+            throw new InvalidParameterException("baseUrl is not set before request!");
+        }
+        else
+        {
+            U_2 retrofit;
+            synchronized(this)
+            {
+                interceptors = null;
+
+                if (client == null)
+                {
+                    client = createHttpClient();
+                }
+
+                // One Retrofit instance per base URL; cached ones are rebuilt with the current client
+                U_2 cached = (U_2)services.get(url);
+                if (cached == null)
+                {
+                    // The factory is created once, wrapping a new Gson, and is reused for every
+                    // later base URL.
+                    if (converterFactory == null)
+                    {
+                        Gson gson = new Gson();
+                        converterFactory = new a_2(gson);
+                    }
+
+                    U_2.b_2 builder = new U_2.b_2();
+                    builder.a(url);
+                    OkHttpClient client = this.client;
+                    // Fails at once with the given message if the client or, below, the factory is
+                    // null.
+                    Objects.requireNonNull(client, "client == null");
+                    builder.a = client;
+                    m_2.a_2 converterFactory = this.converterFactory;
+                    Objects.requireNonNull(converterFactory, "factory == null");
+                    builder.c.add(converterFactory);
+                    g callAdapterFactory = new g();
+                    builder.d.add(callAdapterFactory);
+                    retrofit = builder.b();
+                    // Only a newly built instance is stored; the instance rebuilt in the branch
+                    // below is returned without replacing the map entry.
+                    services.put(url, retrofit);
+                }
+                else {
+                    U_2.b_2 builder = new U_2.b_2(cached);
+                    OkHttpClient currentClient = client;
+                    Objects.requireNonNull(currentClient, "client == null");
+                    builder.a = currentClient;
+                    retrofit = builder.b();
+                }
+            }
+
+            return retrofit;
+        }
+    }
+
+    /**
+     * Reads the shared context under the AppContextHolder class lock. A null context makes
+     * getApplicationContext throw, and createHttpClient catches that.
+     */
+    private String getCachePath()
+    {
+        Context context;
+        synchronized (AppContextHolder.class)
+        {
+            context = AppContextHolder.context;
+        }
+
+        Context applicationContext = context.getApplicationContext();
+        // Internal cache only when external storage is unmounted and removable
+        boolean useInternalCache = !"mounted".equals(Environment.getExternalStorageState())
+                && Environment.isExternalStorageRemovable();
+        // With storage mounted the external cache path is used; getExternalCacheDir can return
+        // null, which throws here and also ends in createHttpClient's catch.
+        return useInternalCache ? applicationContext.getCacheDir().getPath() : applicationContext.getExternalCacheDir().getPath();
+    }
+}

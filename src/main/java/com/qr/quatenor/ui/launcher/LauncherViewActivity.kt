@@ -1,0 +1,142 @@
+/*
+ * Runs the launch screen. initView animates a progress bar to half over two seconds and blocks
+ * back presses, initData requests the profile, and dataObserve hooks callbacks to the view model's
+ * login, profile and config states. A successful profile request sets profileState, which reaches
+ * LauncherFilterCallback. requestUuid and registerFirstLaunch hand the device-id lookup to the
+ * view model and record the first registration time.
+ */
+package com.qr.quatenor.ui.launcher
+
+import android.animation.ObjectAnimator
+import android.graphics.Paint
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.MutableLiveData
+import com.qr.quatenor.R
+import com.qr.quatenor.base.MyApplication
+import common.ClickListenerWrapper
+import core.BaseVmActivity
+import databinding.ActivityLauncherViewBinding
+import app.launcher.LauncherCallback
+import app.launcher.LauncherErrorCallback
+import app.launcher.LauncherFilterCallback
+import app.launcher.ProgressAnimListener
+import app.launcher.ViewClickListener
+import notice.NoticeDialog
+import permission.PermissionDialog
+import java.util.Date
+
+class LauncherViewActivity :
+    BaseVmActivity<ActivityLauncherViewBinding, LauncherViewModel>(),
+    PermissionDialog.Listener,
+    NoticeDialog.Listener {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_launcher_view
+    }
+
+    override fun initData() {
+        viewModel.request(viewModel.lazyValue.value.getProfile(), R.id.e_condition_profile_key)
+    }
+
+    override fun parseIntent() {
+        val bundle = intent.extras
+        if (bundle != null) {
+            bundle.getInt("goToType")
+        }
+    }
+
+    override fun initView() {
+        binding.tvProgress.visibility = View.VISIBLE
+        binding.tvPreparing.visibility = View.VISIBLE
+        binding.tvProgress.text = "0%"
+        // Resets shared application state each time this screen is built: ads are marked ready,
+        // and loadingCount gets a fresh LiveData, so observers of any earlier instance see none of
+        // its new values.
+        MyApplication.getInstance().adsReady = true
+        MyApplication.getInstance().loadingCount = MutableLiveData()
+        binding.btCacCount.setOnClickListener(ClickListenerWrapper(ViewClickListener(this)))
+        binding.tvLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        // Animates the bar from 0 to 50 over 2000 ms with acceleration, and ProgressAnimListener
+        // receives each animation update.
+        val progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 50)
+        progressAnimator.duration = 2000
+        progressAnimator.interpolator = AccelerateInterpolator()
+        progressAnimator.start()
+        progressAnimator.addUpdateListener(ProgressAnimListener(this))
+
+        val callback: OnBackPressedCallback = BackPressCallback(true)
+        onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    /**
+     * The callback is enabled from the start and does nothing, so back presses are swallowed while
+     * this activity is shown.
+     */
+    private class BackPressCallback(enabled: Boolean) : OnBackPressedCallback(enabled) {
+        override fun handleOnBackPressed() {
+        }
+    }
+
+    override fun dataObserve() {
+        val loginCallback = LauncherCallback(this)
+        viewModel.uiState.loginState.observe(this, loginCallback)
+
+        val filterCallback = LauncherFilterCallback(this)
+        viewModel.uiState.profileState.observe(this, filterCallback)
+
+        val errorCallback = LauncherErrorCallback(this)
+        viewModel.uiState.configState.observe(this, errorCallback)
+    }
+
+    override fun requestUuid() {
+        viewModel.fetchUuid()
+    }
+
+    /**
+     * Marks login as done first. Then, only on the first counted launch, it stores the current
+     * time as the registration time unless one is already recorded.
+     */
+    override fun registerFirstLaunch() {
+        viewModel.uiState.loginState.value = true
+        if (MyApplication.getInstance().launchCount == 1) {
+            val registerDates = A3.a_2.a.b["cl_key_user_register"] ?: emptyList()
+            // Only the first registration is recorded
+            if (registerDates.isEmpty() || registerDates.size <= 0) {
+                val dateMap = A3.a_2.a
+                val timeNow = Date().time
+                // Rereads the entry under the lock so the time is appended to the latest list.
+                // That list is written back in memory and also persisted as the string returned by
+                // A3.b_2.a.
+                synchronized(dateMap) {
+                    var dates = dateMap.b["cl_key_user_register"]
+                    if (dates == null) {
+                        dates = ArrayList(1)
+                    }
+                    dates.add(timeNow)
+                    dateMap.b["cl_key_user_register"] = dates
+                    val editor = dateMap.a.edit()
+                    editor.putString("cl_key_user_register", A3.b_2.a(dates))
+                    editor.apply()
+                }
+                // Afterwards the key is added to A3.a_2.c and removed from the values persisted
+                // under "PersistedSetValues".
+                A3.a_2.c.add("cl_key_user_register")
+                val todoSet = A3.a_2.b
+                val values = todoSet.b
+                values.remove("cl_key_user_register")
+                val setEditor = todoSet.a.edit()
+                setEditor.putStringSet("PersistedSetValues", values)
+                setEditor.apply()
+            }
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        // Passing 0, 0 right after finishing disables the exit transition.
+        overridePendingTransition(0, 0)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.qr.quatenor.ui.survey
+
+import survey.SurveyRequestFactory
+import livedata.MutableLiveData2
+import android.app.Application
+import com.qr.quatenor.bean.ClDrawBean
+import base.BaseViewModel
+
+class SurveyViewModel(application: Application) : BaseViewModel(application) {
+
+    class LiveDataHolder() {
+        lateinit var resultLiveData: MutableLiveData2<ClDrawBean>
+        lateinit var errorLiveData: MutableLiveData2<Any>
+    }
+
+    val liveData: LiveDataHolder
+    val surveyLazy = lazy(SurveyRequestFactory(this, 0))
+
+    init {
+        liveData = LiveDataHolder().apply {
+            resultLiveData = MutableLiveData2()
+            errorLiveData = MutableLiveData2()
+        }
+    }
+
+    override fun onSuccess(requestCode: Int,response: Any?) {
+        when (requestCode) {
+            2131230740 -> {
+                liveData.resultLiveData.value = response as ClDrawBean
+            }
+        }
+    }
+
+    override fun onError(requestCode: Int, errorTitle: String?, errorMsg: String?) {
+        super.onError(requestCode, errorTitle, errorMsg)
+        liveData.errorLiveData.value = null
+    }
+
+}

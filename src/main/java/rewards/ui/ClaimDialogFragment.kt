@@ -1,0 +1,53 @@
+package rewards.ui
+
+import mvp.BaseDialogFragment
+import mvp.FragmentPresenter
+import databinding.FragmentClaimBinding
+import android.content.Context
+import com.google.gson.Gson
+import com.qr.quatenor.R
+import com.qr.quatenor.base.MyApplication
+import com.qr.quatenor.bean.ClDrawBean
+
+class ClaimDialogFragment : BaseDialogFragment<FragmentClaimBinding, FragmentPresenter>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_claim
+
+    override fun getDialogOption(): Int = -1
+
+    override fun isDialogOptionEnabled(): Boolean = false
+
+    var claimListener: ClaimListener? = null
+
+    /**
+     * Set only when the host implements ClaimListener. Otherwise the claim button only closes the
+     * dialog.
+     */
+    override fun onHostAttached(context: Context) {
+        if (context is ClaimListener) {
+            this.claimListener = context
+        }
+    }
+
+    override fun initView() {
+        // the arguments are read but their values are not kept
+        arguments?.getString("DrawBean")?.let {
+            Gson().fromJson(it, ClDrawBean::class.java)
+        }
+        arguments?.getInt("type")
+        binding.btnClaim.setOnClickListener {
+            // dismiss() is requested before the listener is notified, and the listener is skipped
+            // when null.
+            dismiss()
+            claimListener?.onRewardClosed()
+        }
+        binding.tvTitle.text = MyApplication.getInstance().userInfo.getTitleText()
+        binding.tvContent.text = MyApplication.getInstance().userInfo.getContentText()
+    }
+
+    interface ClaimListener {
+        fun onRewardClosed()
+    }
+
+
+}
