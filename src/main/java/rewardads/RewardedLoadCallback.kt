@@ -10,7 +10,7 @@ import com.qr.crazy.game.CLGameActivity
 import com.qr.quatenor.bean.ClExtBean
 import kotlin.jvm.internal.Ref
 import ads.RewardedAdController
-import core.AppConfigHolder
+import common.AppConfigHolder
 import R.MessageDialog
 
 internal class RewardedLoadCallback(
@@ -55,8 +55,8 @@ internal class RewardedLoadCallback(
                 .setCustomData(
                     Gson().toJson(
                         ClExtBean(
-                            sceneId = sceneId,
-                            cpm = manager.cpmStr
+                            sid = sceneId,
+                            cpmStr = manager.cpmStr
                         )
                     )
                 )

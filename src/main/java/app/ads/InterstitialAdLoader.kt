@@ -2,7 +2,7 @@ package app.ads
 
 import com.applovin.mediation.ads.MaxInterstitialAd
 
-import controller.InterstitialAdController
+import ads.InterstitialAdController
 
 import R.MessageDialog
 

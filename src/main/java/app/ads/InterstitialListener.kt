@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.qr.crazy.game.CLGameActivity
 
-import controller.InterstitialAdController
+import ads.InterstitialAdController
 
 import R.MessageDialog
 

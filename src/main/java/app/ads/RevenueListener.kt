@@ -3,7 +3,7 @@ package app.ads
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 
-import controller.InterstitialAdController
+import ads.InterstitialAdController
 
 class RevenueListener(private val owner: InterstitialAdLoader) : MaxAdRevenueListener {
     override fun onAdRevenuePaid(ad: MaxAd) {

@@ -2,7 +2,7 @@ package app.ads
 
 import com.applovin.mediation.ads.MaxRewardedAd
 
-import controller.RewardedAdController
+import ads.RewardedAdController
 
 import R.MessageDialog
 

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.qr.crazy.game.CLGameActivity
 import com.qr.quatenor.bean.ClExtBean
 
-import controller.RewardedAdController
+import ads.RewardedAdController
 
 import R.MessageDialog
 

@@ -16,18 +16,17 @@ import androidx.databinding.DataBindingComponent
 
 import app.help.viewmodel.HelpItemTextViewModel
 
-import checks.Preconditions
-import clicks.ViewClickObservable
-import functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.internal.functions.Functions
 import handlers.ClickConsumer
-import operators.ThrottledObservable
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
 class ContentBindingImpl(bindingComponent: DataBindingComponent?, root: View, iconImage: ImageView, extraView: View, container: LinearLayout, text: TextView, title: TextView) : ItemHeaderBinding(bindingComponent, root, iconImage, extraView, container, text, title) {
     // bit 0 (0x1L): itemViewModel, bit 1 (0x2L): invalidateAll
-    var mDirtyFlags: Long = 0L
+    @JvmField var mDirtyFlags: Long = 0L
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Only variable id 1 is handled. Any other id returns false and leaves the binding
@@ -83,17 +82,17 @@ class ContentBindingImpl(bindingComponent: DataBindingComponent?, root: View, ic
         // non-zero, so the clicks are rebound.
         val changedFlags = dirtyFlags and 0x3L
         // When no view model is set, the adapter is null and ClickConsumer receives null.
-        val itemViewModelClickAdapter = if (changedFlags != 0L && itemViewModelValue != null) itemViewModelValue.clickAdapter else null
+        val itemViewModelClickAdapter = if (changedFlags != 0L && itemViewModelValue != null) itemViewModelValue.adapter else null
         if (changedFlags != 0L) {
             // Icon clicks, throttled, are forwarded to the item's click adapter.
-            val clicks = ViewClickObservable(iconImage)
+            val clicks = RxView.clicks(iconImage)
             val unit = TimeUnit.SECONDS
-            val scheduler = Schedulers.defaultScheduler
-            Preconditions.requireNonNull(unit, "unit is null")
-            Preconditions.requireNonNull(scheduler, "scheduler is null")
-            // Errors from the stream go to Functions.defaultErrorHandler. Every pass with changes
+            val scheduler = Schedulers.computation()
+            ObjectHelper.requireNonNull(unit, "unit is null")
+            ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+            // Errors from the stream go to Functions.ON_ERROR_MISSING. Every pass with changes
             // creates a new subscription.
-            ThrottledObservable(clicks, scheduler).subscribe(ClickConsumer(itemViewModelClickAdapter), Functions.defaultErrorHandler)
+            clicks.throttleFirst(1, unit, scheduler).subscribe(ClickConsumer(itemViewModelClickAdapter), Functions.ON_ERROR_MISSING)
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemBinding;
+import adapter.ItemBinding;
 import app.adapter.RecyclerBindingAdapter;
 import app.help.viewmodel.HelpItemTextViewModel;
 import app.help.viewmodel.HelpItemViewModel;

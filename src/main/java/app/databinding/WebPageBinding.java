@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.qr.quatenor.widget.AppEngineWebView;
 
-import app.web.BaseViewModel;
+import mvvm.BaseViewModel;
 
 public final class WebPageBinding extends WebPageBaseBinding {
 

@@ -1,18 +1,17 @@
 /*
- * Keeps one provider for the whole process that builds an OkHttp client and one U_2 instance per
+ * Keeps one provider for the whole process that builds an OkHttp client and one Retrofit instance per
  * base URL. createRetrofit is the entry point. It creates the shared client once through
  * createHttpClient, whose disk cache goes in a directory chosen by getCachePath. It then builds
- * and stores a new U_2 for baseUrl, or rebuilds a stored one around the current client. baseUrl
+ * and stores a new Retrofit for baseUrl, or rebuilds a stored one around the current client. baseUrl
  * must be set before any call, and client, converterFactory and services are shared state changed
  * while locking on the provider.
  */
 package app.network;
 
-import J4.U_2;
-import J4.m_2;
-
-import K4.g;
-import L4.a_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.context.AppContextHolder;
 
@@ -41,11 +40,11 @@ public final class RetrofitProvider
     public static RetrofitProvider instance;
 
     /**
-     * Maps a base URL string to the U_2 first built for it; entries are only added here, never
+     * Maps a base URL string to the Retrofit first built for it; entries are only added here, never
      * removed, and only while locking on the provider.
      */
     public final HashMap services = new HashMap();
-    public m_2.a_2 converterFactory;
+    public Converter.Factory converterFactory;
     public List<Interceptor> interceptors;
     public OkHttpClient client;
     public String baseUrl;
@@ -128,7 +127,7 @@ public final class RetrofitProvider
      * client, converterFactory and services happens under the provider's lock, so concurrent
      * callers share one client.
      */
-    public final U_2 createRetrofit()
+    public final Retrofit createRetrofit()
     {
         String url = baseUrl;
         if (url == null)
@@ -137,7 +136,7 @@ public final class RetrofitProvider
         }
         else
         {
-            U_2 retrofit;
+            Retrofit retrofit;
             synchronized(this)
             {
                 interceptors = null;
@@ -148,7 +147,7 @@ public final class RetrofitProvider
                 }
 
                 // One Retrofit instance per base URL; cached ones are rebuilt with the current client
-                U_2 cached = (U_2)services.get(url);
+                Retrofit cached = (Retrofit)services.get(url);
                 if (cached == null)
                 {
                     // The factory is created once, wrapping a new Gson, and is reused for every
@@ -156,32 +155,32 @@ public final class RetrofitProvider
                     if (converterFactory == null)
                     {
                         Gson gson = new Gson();
-                        converterFactory = new a_2(gson);
+                        converterFactory = GsonConverterFactory.create(gson);
                     }
 
-                    U_2.b_2 builder = new U_2.b_2();
-                    builder.a(url);
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(url);
                     OkHttpClient client = this.client;
                     // Fails at once with the given message if the client or, below, the factory is
                     // null.
                     Objects.requireNonNull(client, "client == null");
-                    builder.a = client;
-                    m_2.a_2 converterFactory = this.converterFactory;
+                    builder.client(client);
+                    Converter.Factory converterFactory = this.converterFactory;
                     Objects.requireNonNull(converterFactory, "factory == null");
-                    builder.c.add(converterFactory);
-                    g callAdapterFactory = new g();
-                    builder.d.add(callAdapterFactory);
-                    retrofit = builder.b();
+                    builder.addConverterFactory(converterFactory);
+                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+                    builder.addCallAdapterFactory(callAdapterFactory);
+                    retrofit = builder.build();
                     // Only a newly built instance is stored; the instance rebuilt in the branch
                     // below is returned without replacing the map entry.
                     services.put(url, retrofit);
                 }
                 else {
-                    U_2.b_2 builder = new U_2.b_2(cached);
+                    Retrofit.Builder builder = cached.newBuilder();
                     OkHttpClient currentClient = client;
                     Objects.requireNonNull(currentClient, "client == null");
-                    builder.a = currentClient;
-                    retrofit = builder.b();
+                    builder.client(currentClient);
+                    retrofit = builder.build();
                 }
             }
 

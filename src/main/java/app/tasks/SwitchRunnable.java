@@ -6,7 +6,7 @@ package app.tasks;
 
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 
-import app.crash.CrashReporter;
+import crash.CrashReporter;
 import app.deferred.DeferredTask;
 import app.startup.StartupHook;
 

@@ -63,7 +63,7 @@ public final class SwitchTaskHandler implements Continuation, SynchronizationGua
             default:
                 // getResult(IOException.class) rethrows an IOException the task failed with
                 // unchanged; other failures surface as RuntimeExecutionException.
-                Bundle response = (Bundle)task.getResult(IOException.class);
+                Bundle response = (Bundle)((Task<?>) task).getResult(IOException.class);
                 if (response != null)
                 {
                     // Checked in order: registration_id, then unregistered, then error. A Bundle

@@ -4,7 +4,7 @@
  */
 package app.tasks;
 
-import J4.U_2;
+import retrofit2.Retrofit;
 
 import app.api.ApiService;
 import app.functional.NullaryFunction;
@@ -29,9 +29,9 @@ public final class WorkerFactoryProvider implements NullaryFunction
             case 0: return CrashlyticsWorkers.Companion.c();
             default:
                 // Throws InvalidParameterException if the provider's baseUrl has not been set.
-                U_2 retrofit = RetrofitProvider.getInstance().createRetrofit();
+                Retrofit retrofit = RetrofitProvider.getInstance().createRetrofit();
 
-                return retrofit.b(ApiService.class);
+                return retrofit.create(ApiService.class);
         }
     }
 }

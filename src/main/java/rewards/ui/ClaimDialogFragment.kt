@@ -1,8 +1,8 @@
 package rewards.ui
 
 import mvp.BaseDialogFragment
-import mvp.FragmentPresenter
-import databinding.FragmentClaimBinding
+import app.presenter.FragmentPresenter
+import app.databinding.FragmentClaimBinding
 import android.content.Context
 import com.google.gson.Gson
 import com.qr.quatenor.R
@@ -11,7 +11,7 @@ import com.qr.quatenor.bean.ClDrawBean
 
 class ClaimDialogFragment : BaseDialogFragment<FragmentClaimBinding, FragmentPresenter>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_claim
+    override fun getLayoutId(): Int = R.layout.dialog_single_reward
 
     override fun getDialogOption(): Int = -1
 
@@ -35,14 +35,14 @@ class ClaimDialogFragment : BaseDialogFragment<FragmentClaimBinding, FragmentPre
             Gson().fromJson(it, ClDrawBean::class.java)
         }
         arguments?.getInt("type")
-        binding.btnClaim.setOnClickListener {
+        binding.container.setOnClickListener {
             // dismiss() is requested before the listener is notified, and the listener is skipped
             // when null.
             dismiss()
             claimListener?.onRewardClosed()
         }
-        binding.tvTitle.text = MyApplication.getInstance().userInfo.getTitleText()
-        binding.tvContent.text = MyApplication.getInstance().userInfo.getContentText()
+        binding.firstStrokeText.text = MyApplication.getInstance().userInfo.getTitleText()
+        binding.secondStrokeText.text = MyApplication.getInstance().userInfo.getContentText()
     }
 
     interface ClaimListener {

@@ -1,8 +1,8 @@
 package rewards.ui
 
 import mvp.BaseDialogFragment
-import mvp.FragmentPresenter
-import databinding.FragmentRewardBinding
+import app.presenter.FragmentPresenter
+import app.databinding.FragmentRewardBinding
 import android.content.Context
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
 import com.qr.quatenor.bean.ClDrawBean
-import config.AppConfigHolder
+import common.AppConfigHolder
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -22,7 +22,7 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
     var drawBean: ClDrawBean? = null
     var rewardType: Int = 0
 
-    override fun getLayoutId(): Int = R.layout.fragment_reward
+    override fun getLayoutId(): Int = R.layout.dialog_m_reward
 
     override fun getDialogOption(): Int = -1
 
@@ -49,10 +49,10 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
         arguments?.getInt("type")?.let {
             rewardType = it
         }
-        binding.appTvTitle.text = MyApplication.getInstance().userInfo.getTitleText()
-        binding.appTvText.text = MyApplication.getInstance().userInfo.getContentText()
+        binding.titleStrokeText.text = MyApplication.getInstance().userInfo.getTitleText()
+        binding.valueStrokeText.text = MyApplication.getInstance().userInfo.getContentText()
         // This handler does not call dismiss() itself; it only notifies the listener.
-        binding.btnClose.setOnClickListener {
+        binding.infoLayout.setOnClickListener {
             listener?.onRewardClosed()
         }
         when (rewardType) {
@@ -88,16 +88,16 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
                     }
                 }
                 // For example "+12.34kARS" for a suffix currency, otherwise "+Rp12.34k".
-                binding.tvAmount.text =
+                binding.subValueStrokeText.text =
                     "+${if (noMD) "$showMoney".plus(cur) else "$cur$showMoney"}"
-                binding.ivReward.setImageResource(R.mipmap.iv_reward_red)
-                binding.ivRewardMask.setImageResource(R.mipmap.bg_reward_mask_red)
-                binding.tvBonus.text = "+${drawBean?.component4()}"
+                binding.iconLeft.setImageResource(R.mipmap.iv_reward_red)
+                binding.iconRight.setImageResource(R.mipmap.bg_reward_mask_red)
+                binding.footerStrokeText.text = "+${drawBean?.component4()}"
             }
         }
 
 
-        binding.appTvText.let { view ->
+        binding.valueStrokeText.let { view ->
             val context = binding.root.context
             // 2dp in pixels, rounded half up: a density of 3.0 gives 6.5, so 6px.
             val hMargin = (2 * context.resources.displayMetrics.density + 0.5f).toInt()
@@ -108,14 +108,14 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
         }
 
         val rotate = AnimationUtils.loadAnimation(
-            binding.animContainer.context,
+            binding.detailLayout.context,
             R.anim.rotate_forever
         )
         // 添加旋转动画，先预设旋转动画效果
         // 动画的插补器，反应变化速率，这里是线性变化
         val lin = LinearInterpolator()
         rotate.interpolator = lin
-        binding.ivRotate.startAnimation(rotate) //开始动画
+        binding.iconCenter.startAnimation(rotate) //开始动画
     }
 
     interface RewardListener {

@@ -12,7 +12,7 @@ import androidx.core.view.NestedScrollingParent;
 import androidx.core.view.ScrollingView;
 import androidx.viewpager.widget.ViewPager;
 
-import refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import util.FloatOps;
 
 public final class ScrollHelper implements Interpolator {

@@ -10,14 +10,14 @@ import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
 import app.databinding.FooterBarBinding
 import mvvm.BaseDialogFragment
-import mvvm.FragmentPresenter
+import app.presenter.FragmentPresenter
 
 class ContactDialog :
     BaseDialogFragment<FooterBarBinding, FragmentPresenter>() {
   override fun initParams(context: Context) {}
 
   override fun getLayoutId(): Int {
-    return R.layout.footer_bar
+    return R.layout.dialog_tip
   }
 
   override fun initData() {}

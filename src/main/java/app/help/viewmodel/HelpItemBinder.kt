@@ -21,11 +21,11 @@ class HelpItemBinder<T> : BaseBinder<T>() {
     if (binding is ListPanelBinding) {
       val item = item as HelpItemViewModel
       val helpBeans = item.helpBean
-      helpBeans.helpNameAlt.also { binding.labelText.text = it }
+      helpBeans.name.also { binding.labelText.text = it }
       // Icon is looked up by name in the app's mipmap resources
       val identifier =
         binding.root.resources.getIdentifier(
-          helpBeans.helpIdAlt+"feedback_icon",
+          "${helpBeans.id}feedback_icon",
           "mipmap", binding.root.context.packageName
         )
       binding.iconImage.setImageResource(identifier)

@@ -8,7 +8,7 @@ import com.qr.quatenor.bean.HelpBean
 import command.ItemAdapter
 import mvvm.BaseItemViewModel
 
-class HelpItemTextViewModel(viewModel: HelpViewModel, val helpBean: HelpBean.HelpItem) :
+class HelpItemTextViewModel(viewModel: HelpViewModel, val helpBean: HelpBean.ListContent) :
   BaseItemViewModel<HelpViewModel>() {
 
   val adapter: ItemAdapter<*>

@@ -1,5 +1,5 @@
 /*
- * Turns one HelpBean category into HelpItemTextViewModel rows, bound with item_header and
+ * Turns one HelpBean category into HelpItemTextViewModel rows, bound with item_feedback_text_view and
  * HelpTextBinder. Each child is stamped with its category id and position.
  */
 package app.help.viewmodel
@@ -13,20 +13,20 @@ import mvvm.BaseItemViewModel
 class HelpItemViewModel(viewModel: HelpViewModel, val helpBean: HelpBean) :
   BaseItemViewModel<HelpViewModel>() {
 
-  val items: ObservableArrayList<HelpItemTextViewModel> = ObservableArrayList()
-  val itemBinding: ItemBinding<HelpItemTextViewModel> = ItemBinding<HelpItemTextViewModel>()
-    .also { it.layoutId = R.layout.item_header }
-  val textItemBinder: HelpTextBinder<HelpItemTextViewModel> = HelpTextBinder<HelpItemTextViewModel>()
+  @JvmField val items: ObservableArrayList<HelpItemTextViewModel> = ObservableArrayList()
+  @JvmField val itemBinding: ItemBinding<HelpItemTextViewModel> = ItemBinding<HelpItemTextViewModel>()
+    .also { it.layoutId = R.layout.item_feedback_text_view }
+  @JvmField val textItemBinder: HelpTextBinder<HelpItemTextViewModel> = HelpTextBinder<HelpItemTextViewModel>()
 
   init {
     items.clear()
     var index = 0
-    // helpListAlt must be non-null, or the !! throws. An empty list gives no rows.
-    helpBean.helpListAlt!!.forEach {
-      it.listId = helpBean.helpIdAlt
+    // list must be non-null, or the !! throws. An empty list gives no rows.
+    helpBean.list!!.forEach {
+      it.id = helpBean.id
       it.index = index
       // The last entry gets no divider line below it
-      if (index == helpBean.helpListAlt!!.size - 1) {
+      if (index == helpBean.list!!.size - 1) {
         it.hiddenLine = true
       }
       items.add(HelpItemTextViewModel(viewModel, it))

@@ -26,12 +26,12 @@ class HelpTextBinder<T> : BaseBinder<T>() {
       // throws a cast exception.
       val item = item as HelpItemTextViewModel
       val helpBeans = item.helpBean
-      binding.subtitleText.text = helpBeans.titleValue
-      helpBeans.contentValue.also { binding.titleText.text = it }
+      binding.subtitleText.text = helpBeans.title
+      helpBeans.content.also { binding.titleText.text = it }
 
-      // When isShownValue is false, the content is visible with the up arrow; when it is true, the
+      // When isShow is false, the content is visible with the up arrow; when it is true, the
       // content is gone and the down arrow shows.
-      if (!helpBeans.isShownValue) {
+      if (!helpBeans.isShow) {
         binding.iconImage.setImageResource(R.mipmap.consumable_arrow_up)
         binding.titleText.visibility = View.VISIBLE
       } else {
@@ -39,7 +39,7 @@ class HelpTextBinder<T> : BaseBinder<T>() {
         binding.titleText.visibility = View.GONE
       }
 
-      if (helpBeans.isHiddenLineValue) {
+      if (helpBeans.hiddenLine) {
         // INVISIBLE keeps the divider's space, so the row height stays the same.
         binding.divider.visibility = View.INVISIBLE
       } else {

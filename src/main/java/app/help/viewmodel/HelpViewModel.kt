@@ -1,7 +1,7 @@
 /*
  * Holds the top-level help list. When the event handled in onEvent arrives, it rebuilds items from
  * the HelpBean list in the event data, and each HelpItemViewModel then builds its own child rows.
- * Rows use item_list and HelpItemBinder, and lazyRepository comes from LazyUtils with a
+ * Rows use item_feedback_view and HelpItemBinder, and api comes from LazyUtils with a
  * RepositoryInitializer given this view model.
  */
 package app.help.viewmodel
@@ -15,7 +15,7 @@ import livedata.MutableLiveData2
 import provider.RepositoryInitializer
 import util.GameRepository
 import util.LazyUtils
-import viewmodel.BaseViewModel
+import mvvm.BaseViewModel
 
 class HelpViewModel(application: Application) : BaseViewModel(application) {
 
@@ -24,11 +24,11 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
     MutableLiveData2<Any>()
   }
 
-  val lazyRepository: GameRepository = LazyUtils.create(RepositoryInitializer(this, 2))
+  val api: Lazy<GameRepository> = LazyUtils.create(RepositoryInitializer(this, 2))
 
   val items: ObservableArrayList<HelpItemViewModel> = ObservableArrayList<HelpItemViewModel>()
   val itemBinding: ItemBinding<HelpItemViewModel> = ItemBinding<HelpItemViewModel>()
-    .also { it.layoutId = R.layout.item_list }
+    .also { it.layoutId = R.layout.item_feedback_view }
   val viewBinder: HelpItemBinder<HelpItemViewModel> = HelpItemBinder<HelpItemViewModel>()
 
   override fun onEvent(event: Int, data: Any?) {

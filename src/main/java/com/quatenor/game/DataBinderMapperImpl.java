@@ -16,7 +16,7 @@ import app.databinding.ActivityLauncherViewBinding;
 import app.databinding.ActivityPlayViewBinding;
 import app.databinding.ActivityPrivacyViewBinding;
 import app.databinding.WebPageBinding;
-import databinding.BaseDialogFragment;
+import app.databinding.ClStrokeLabelBinding;
 import app.databinding.ContentStrokeLayoutBinding;
 import app.databinding.ProfileHeaderDetailBinding;
 import app.databinding.StatsPanelDetailBinding;
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_sv_view_0".equals(tag)) {
             // activity_sv_view is bound through WebPageBinding, whose constructor receives slots
             // 4, 6, 5 and 1 in that order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, WebPageBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, WebPageBinding.sViewIds);
             WebPageBinding binding = new WebPageBinding(component, view,
                 (ImageView) bindings[4], (ProgressBar) bindings[6], (AppEngineWebView) bindings[5],
                 (View) bindings[1]);
@@ -195,9 +195,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGGOODLOGIN: {
           if ("layout/dialog_good_login_0".equals(tag)) {
-            // dialog_good_login yields a BaseDialogFragment binding built from slots 3, 4 and 5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, BaseDialogFragment.sViewsWithIds);
-            BaseDialogFragment binding = new BaseDialogFragment(component, view,
+            // dialog_good_login yields a ClStrokeLabelBinding built from slots 3, 4 and 5.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ClStrokeLabelBinding.sViewIds);
+            ClStrokeLabelBinding binding = new ClStrokeLabelBinding(component, view,
                 (TextView) bindings[3], (TextView) bindings[4], (ClStrokeTextView) bindings[5]);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGLOGINOUT: {
           if ("layout/dialog_loginout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ContentStrokeLayoutBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ContentStrokeLayoutBinding.sViewIds);
             ContentStrokeLayoutBinding binding = new ContentStrokeLayoutBinding(component, view,
                 (ClStrokeTextView) bindings[5], (ClStrokeTextView) bindings[7], (RelativeLayout) bindings[4],
                 (RelativeLayout) bindings[6], (ClStrokeTextView) bindings[3], (ClStrokeTextView) bindings[8]);
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_m_reward_0".equals(tag)) {
             // Fifteen slots are gathered for dialog_m_reward, and nine of them, ranging from index
             // 1 to 14, reach the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ProfileHeaderDetailBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ProfileHeaderDetailBinding.sViewIds);
             ProfileHeaderDetailBinding binding = new ProfileHeaderDetailBinding(component, view,
                 (ImageView) bindings[6], (ImageView) bindings[9], (LinearLayout) bindings[11],
                 (ClStrokeTextView) bindings[12], (ImageView) bindings[1], (LinearLayout) bindings[8],
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGNOTCOMPLETE: {
           if ("layout/dialog_not_complete_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, StatsPanelDetailBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, StatsPanelDetailBinding.sViewIds);
             StatsPanelDetailBinding binding = new StatsPanelDetailBinding(component, view,
                 (ProgressBar) bindings[5], (TextView) bindings[10], (ClStrokeTextView) bindings[3],
                 (ClStrokeTextView) bindings[7], (ClStrokeTextView) bindings[6], (TextView) bindings[4],
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_single_reward_0".equals(tag)) {
             // Only slots 13, 14 and 4 of the fifteen mapped are passed on, so the array size is
             // set by index 14, not by the number of fields.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, PriceRowDetailBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, PriceRowDetailBinding.sViewIds);
             PriceRowDetailBinding binding = new PriceRowDetailBinding(component, view,
                 (LinearLayout) bindings[13], (ClStrokeTextView) bindings[14], (ClStrokeTextView) bindings[4]);
             binding.mDirtyFlags = -1L;
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTIP: {
           if ("layout/dialog_tip_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FooterBarDetailBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FooterBarDetailBinding.sViewIds);
             FooterBarDetailBinding binding = new FooterBarDetailBinding(component, view,
                 (RelativeLayout) bindings[4], (ClStrokeTextView) bindings[5], (ClStrokeTextView) bindings[3],
                 (ClStrokeTextView) bindings[6]);
@@ -292,10 +292,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ImageView) bindings[1], (View) bindings[4], (LinearLayout) bindings[0],
                 (TextView) bindings[3], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
-            // Tags here are cleared through the binding's imageView and rootLayout fields rather
+            // Tags here are cleared through the binding's iconImage and contentLayout fields rather
             // than through array slots, and this happens before the root tag is set.
-            binding.imageView.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.iconImage.setTag(null);
+            binding.contentLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

@@ -1,9 +1,9 @@
 /*
- * Declares MyGlideModule as a subclass of a_2 that adds no members.
+ * Declares MyGlideModule as a subclass of AppGlideModule that adds no members.
  */
 package com.cl.base.support;
 
-import G.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class MyGlideModule extends a_2 {
+public class MyGlideModule extends AppGlideModule {
 }

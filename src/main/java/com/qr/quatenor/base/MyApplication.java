@@ -2,7 +2,7 @@ package com.qr.quatenor.base;
 
 import core.BaseApplication;
 
-import network.AdsConfig;
+import app.network.RetrofitProvider;
 
 import config.AppIds;
 
@@ -45,11 +45,11 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-import http.GsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import http.HeaderInterceptor;
 import http.LogInterceptor;
 
-import appconfig.AppConfigHolder;
+import common.AppConfigHolder;
 import appconfig.DefaultTracker;
 
 import audience.InitListener;
@@ -188,16 +188,16 @@ public class MyApplication extends BaseApplication {
         // A null name counts as the main process, so the setup still runs when /proc cannot be
         // read.
         if (name == null || name.equals(getPackageName())) {
-            AdsConfig adsConfig = AdsConfig.getInstance();
+            RetrofitProvider adsConfig = RetrofitProvider.getInstance();
             String baseUrl = AppIds.ids[0];
             List<Interceptor> interceptors = Arrays.asList(new HeaderInterceptor(), new LogInterceptor());
-            GsonConverter converter = new GsonConverter(new Gson());
+            GsonConverterFactory converter = GsonConverterFactory.create(new Gson());
             adsConfig.baseUrl = baseUrl;
             adsConfig.interceptors = interceptors;
-            adsConfig.converter = converter;
+            adsConfig.converterFactory = converter;
             // The client is built only after baseUrl, interceptors and converter are set. The
             // first entry of AppIds.ids is the base URL.
-            adsConfig.client = adsConfig.build();
+            adsConfig.client = adsConfig.createHttpClient();
 
             Application trackedApp = ActivityTracker.application;
             ActivityTracker.LifecycleCallbacks trackerCallbacks = ActivityTracker.callbacks;

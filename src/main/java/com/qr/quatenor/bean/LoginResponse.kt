@@ -17,6 +17,11 @@ data class LoginResponse(
     @SerializedName("LDLogoutAt") var logoutAt: Long = 0L,
     @SerializedName("LDid") var id: Long = 0L
 ) {
+    // The token's type, refresh token and expiry, stored with the token
+    @SerializedName("LDtype") var type: String? = null
+    @SerializedName("LDrefresh_token") var refreshToken: String? = null
+    @SerializedName("LDexpire_time") var expireTime: Long = 0L
+
     override fun toString(): String {
         return "ClLoginResponse(drawGold=$drawGold, gold=$gold, token=$token, isNew=$isNew, login_type=$loginType, display_fb=$displayFb, new_user=$newUser, logoutAt=$logoutAt, id=$id)"
     }

@@ -70,6 +70,23 @@ data class TranslateBean(
     @SerializedName("LDt498") var text498: String = ""
     @SerializedName("LDt499") var text499: String = ""
     @SerializedName("LDt500") var text500: String = ""
+    // Texts of the help, privacy, reward and contact screens
+    @SerializedName("LDDefaultLinkGroupType") var defaultLinkGroupType: String = ""
+    @SerializedName("LDgold") var gold: String = ""
+    @SerializedName("LDgoogle_block_at") var googleBlockAt: String = ""
+    @SerializedName("LDprivacy_title") var privacyTitle: String = ""
+    @SerializedName("LDreward_title") var rewardTitle: String = ""
+    @SerializedName("LDreward_content") var rewardContent: String = ""
+    @SerializedName("LDcontact_first") var contactFirst: String = ""
+    @SerializedName("LDcontact_second") var contactSecond: String = ""
+    @SerializedName("LDcontact_third") var contactThird: String = ""
+
+    fun titleText(): String = privacyTitle
+    fun getTitleText(): String = rewardTitle
+    fun getContentText(): String = rewardContent
+    fun firstStrokeText(): String = contactFirst
+    fun secondStrokeText(): String = contactSecond
+    fun thirdStrokeText(): String = contactThird
 
     /**
      * Only the seven constructor properties are printed. Instances that differ only in body text

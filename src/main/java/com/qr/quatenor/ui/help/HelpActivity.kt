@@ -14,14 +14,14 @@ import com.qr.quatenor.base.MyApplication
 import common.ClickListenerWrapper
 import databinding.ActivityHelpBinding
 import image.ImageUtils
-import mvvm.BaseActivity
+import core.BaseVmActivity as BaseActivity
 import utils.DeviceUtils
 import app.help.viewmodel.HelpViewModel
 
 class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_help
+        return R.layout.activity_gc_help
     }
 
     override fun initView() {

@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
+import com.android.installreferrer.api.InstallReferrerClient
 import api.LauncherApi
 import com.applovin.sdk.AppLovinSdk
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -20,9 +21,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
-import com.qr.quatenor.bean.ClLoginResponse
+import com.qr.quatenor.bean.LoginResponse
 import com.qr.quatenor.bean.TranslateBean
-import com.qr.quatenor.bean.UserInfo
+import com.qr.quatenor.bean.ClUserInfoBean
 import common.AppConfigHolder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -65,7 +66,7 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
                 val gson = Gson()
                 val json = gson.toJson(data)
                 MyApplication.getInstance().channel = json
-                val response = gson.fromJson(json, UserInfo::class.java)
+                val response = gson.fromJson(json, ClUserInfoBean::class.java)
                 val config = AppConfigHolder.getInstance()
                 // isLogin is set true and then overwritten, so it ends up telling whether the
                 // stored token is non-empty. loginState is set only after the info is saved.
@@ -96,9 +97,9 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
             R.id.login_dialog_callback_key -> {
-                // The cast throws if data is not a ClLoginResponse. The tokens are stored before
+                // The cast throws if data is not a LoginResponse. The tokens are stored before
                 // configState fires, so its observers see them.
-                val response = data as ClLoginResponse
+                val response = data as LoginResponse
                 val config = AppConfigHolder.getInstance()
                 config.token = response.token
                 config.type = response.type
@@ -110,16 +111,16 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
                 if (!MyApplication.getInstance().getSharedPreferences("BIUMAN_COMMON_DATA", 0)
                         .getBoolean("cl_key_google_referrer", false)
                 ) {
-                    // Any earlier referrer client gets its a() call and is dropped. A new one from
-                    // C.a_2 is then stored and given a GoogleReferrerListener through c().
+                    // Any earlier referrer client is disconnected and dropped. A new one is then
+                    // stored and connected with a GoogleReferrerListener.
                     val oldClient = InstallReferrerUtils.client
                     if (oldClient != null) {
-                        oldClient.a()
+                        oldClient.endConnection()
                         InstallReferrerUtils.client = null
                     }
-                    val client = C.a_2(application)
+                    val client = InstallReferrerClient.newBuilder(application).build()
                     InstallReferrerUtils.client = client
-                    client.c(GoogleReferrerListener())
+                    client.startConnection(GoogleReferrerListener())
                 }
             }
         }

@@ -8,7 +8,7 @@ import databinding.ActivityPrivacyWebBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
-import base.BaseVmActivity
+import core.BaseVmActivity
 import image.ImageUtils
 import device.DeviceUtils
 
@@ -18,7 +18,7 @@ class PrivacyWebActivity : BaseVmActivity<ActivityPrivacyWebBinding, PrivacyView
         const val DEFAULT_CODE = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_privacy_web
+    override fun getLayoutId(): Int = R.layout.activity_privacy_view
 
     override fun initView() {
         binding.customToolbar.layoutParams.height = ImmersionBar.getStatusBarHeight(this)

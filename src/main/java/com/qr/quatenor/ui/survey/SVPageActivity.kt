@@ -5,12 +5,12 @@ import survey.SslProceedListener
 import survey.SurveyErrorObserver
 import survey.SurveyResultHandler
 import survey.BackPressListener
-import core.BaseActivity
+import core.BaseVmActivity as BaseActivity
 import databinding.ActivitySurveyBinding
 import com.cl.base.tools.ErrorLogger
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.quatenor.R
-import listener.ClickListenerWrapper
+import common.ClickListenerWrapper
 import rewards.ui.ClaimDialogFragment
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -44,7 +44,7 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_survey
+    override fun getLayoutId(): Int = R.layout.activity_sv_view
 
     override fun onDestroy() {
         super.onDestroy()
@@ -71,8 +71,8 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
         webSettings.useWideViewPort = true  // 将图片调整到适合WebView 的大小
         webSettings.loadWithOverviewMode = true // 缩放至屏幕的大小
         webSettings.useWideViewPort = true
-        webSettings.supportMultipleWindows = true// 支持多窗口
-        webSettings.supportZoom = true  //支持缩放，默认为true。
+        webSettings.setSupportMultipleWindows(true)// 支持多窗口
+        webSettings.setSupportZoom(true) //支持缩放，默认为true。
         webSettings.displayZoomControls  = false //隐藏原生的缩放控件
         webSettings.cacheMode  = WebSettings.LOAD_NO_CACHE  //不缓存
         webSettings.allowFileAccess  = true
@@ -210,6 +210,10 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
     override fun initObserver() {
         viewModel.liveData.resultLiveData.observe(this,SurveyResultHandler(this))
         viewModel.liveData.errorLiveData.observe(this,SurveyErrorObserver(this))
+    }
+
+    override fun onRewardClosed() {
+        finish()
     }
 
 }

@@ -4,7 +4,7 @@ import survey.SurveyRequestFactory
 import livedata.MutableLiveData2
 import android.app.Application
 import com.qr.quatenor.bean.ClDrawBean
-import base.BaseViewModel
+import mvvm.BaseViewModel
 
 class SurveyViewModel(application: Application) : BaseViewModel(application) {
 

@@ -1,0 +1,5 @@
+package app.consumers;
+
+public interface ValueConsumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,31 @@
+package app.launcher
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import android.webkit.ValueCallback
+import com.qr.quatenor.R
+import com.qr.quatenor.bean.DeviceInfo
+import com.qr.quatenor.ui.launcher.LauncherViewModel
+import utils.SharedPrefs
+import java.util.UUID
+
+/** Gets the device id, describes the device and sends it with the token request. */
+class DeviceInfoCollector(private val context: Context, private val viewModel: LauncherViewModel) : ValueCallback<String?> {
+    override fun onReceiveValue(value: String?) {
+        var deviceId = value
+        if (deviceId.isNullOrEmpty()) {
+            // No id could be read: a random one is kept in its place.
+            deviceId = UUID.randomUUID().toString()
+            SharedPrefs.putString(context, "CRAZYROCK_UUID", deviceId)
+        }
+        val metrics = context.resources.displayMetrics
+        val info = DeviceInfo()
+        info.deviceId = deviceId
+        info.androidId = Settings.Secure.getString(context.contentResolver, "android_id")
+        info.model = Build.MODEL
+        info.osVersion = Build.VERSION.RELEASE
+        info.resolution = "${metrics.widthPixels}x${metrics.heightPixels}"
+        viewModel.request(viewModel.lazyValue.value.getToken(info), R.id.login_dialog_callback_key)
+    }
+}

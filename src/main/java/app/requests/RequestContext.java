@@ -1,0 +1,5 @@
+package app.requests;
+
+/** The request a ResultListener answer belongs to. */
+public class RequestContext {
+}

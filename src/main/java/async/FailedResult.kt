@@ -1,0 +1,4 @@
+package async
+
+/** A failed outcome and its exception. */
+class FailedResult(@JvmField val exception: Throwable)

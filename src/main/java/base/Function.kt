@@ -1,0 +1,4 @@
+package base
+
+/** Root of the function types (app.functional). */
+interface Function<out R>

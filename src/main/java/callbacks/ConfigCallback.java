@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marker of the config dispatchers. */
+public interface ConfigCallback {
+}

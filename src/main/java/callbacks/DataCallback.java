@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marker of the data dispatchers. */
+public interface DataCallback {
+}

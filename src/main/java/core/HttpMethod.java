@@ -1,0 +1,5 @@
+package core;
+
+public enum HttpMethod {
+    GET, POST, DELETE
+}

@@ -1,0 +1,7 @@
+package events
+
+class EventManagerTask : Runnable {
+    override fun run() {
+        EventManager.enabled = true
+    }
+}

@@ -1,0 +1,5 @@
+package factories;
+
+/** Makes the app's services. */
+public interface ServiceProviderFactory {
+}

@@ -1,0 +1,28 @@
+package filter
+
+import com.facebook.FacebookSdk
+import com.facebook.internal.u_2
+
+/**
+ * Sensitive parameters from the fetched app settings: the "*" entry applies to every event
+ * (primaryRules), the others to one event each (secondaryRules).
+ */
+object ParameterFilter {
+    @JvmField
+    var primaryRules: MutableSet<String> = HashSet()
+    @JvmField
+    var secondaryRules: MutableMap<String, Set<String>> = HashMap()
+    @JvmField
+    var enabled = false
+
+    fun load() {
+        val json = u_2.k(FacebookSdk.b(), false)?.sensitiveParams ?: return
+        primaryRules = HashSet()
+        secondaryRules = HashMap()
+        for (event in json.keys()) {
+            val array = json.getJSONArray(event)
+            val names = (0 until array.length()).mapTo(HashSet()) { array.getString(it) }
+            if (event == "*") primaryRules = names else secondaryRules[event] = names
+        }
+    }
+}

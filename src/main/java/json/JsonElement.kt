@@ -1,0 +1,4 @@
+package json
+
+/** Base of the JSON tree. */
+abstract class JsonElement

@@ -1,0 +1,4 @@
+package json
+
+/** A JSON leaf value. */
+class JsonValue(val content: Any?) : JsonElement()

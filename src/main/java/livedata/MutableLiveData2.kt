@@ -1,0 +1,6 @@
+package livedata
+
+import androidx.lifecycle.MutableLiveData
+
+/** The view models' LiveData. */
+class MutableLiveData2<T> : MutableLiveData<T>()

@@ -1,0 +1,8 @@
+package notice
+
+/** The first-launch notice; its listener completes the start and records the registration date. */
+class NoticeDialog {
+    interface Listener {
+        fun registerFirstLaunch()
+    }
+}

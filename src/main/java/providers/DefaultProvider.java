@@ -1,0 +1,7 @@
+package providers;
+
+import factories.ServiceProviderFactory;
+
+/** The factory used when none was installed. */
+public class DefaultProvider implements ServiceProviderFactory {
+}

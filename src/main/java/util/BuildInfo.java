@@ -1,0 +1,6 @@
+package util;
+
+/** The app's version code. */
+public final class BuildInfo {
+    public static int versionCode = 1;
+}

@@ -1,0 +1,149 @@
+package com.qr.quatenor.ui.launcher
+
+import android.os.Looper
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import app.network.RetrofitProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.qr.crazy.game.CLGameActivity
+import com.qr.quatenor.base.MyApplication
+import common.AppConfigHolder
+import config.AppIds
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+import server.ServerTestRunner
+import utils.HttpUtils
+import utils.SharedPrefs
+import java.io.File
+import java.nio.file.Files
+
+@RunWith(ServerTestRunner::class)
+class LaunchFlowTest {
+    private val server = ServerTestRunner.server
+    private val app = RuntimeEnvironment.getApplication() as MyApplication
+    private val analytics = FirebaseAnalytics.getInstance(app)
+    private val crashlytics = FirebaseCrashlytics.getInstance()
+
+    @Before
+    fun reset() {
+        AppConfigHolder.current = null
+        HttpUtils.instance = null
+        server.data = File("src/test/resources/server")
+        server.records.clear()
+        analytics.events.clear()
+        crashlytics.logs.clear()
+        crashlytics.exceptions.clear()
+    }
+
+    @After
+    fun restore() {
+        server.data = File("src/test/resources/server")
+        AppIds.ids = arrayOf(server.url())
+        RetrofitProvider.getInstance().baseUrl = server.url()
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun sentDeviceId(): String? {
+        runUntil { server.received("app/token").isNotEmpty() }
+        return Regex("\"LDdevice_id\":\"([^\"]*)\"").find(server.received("app/token")[0])?.groupValues?.get(1)
+    }
+
+    @Test
+    fun launchSignsTheDeviceInAndOpensTheGame() {
+        val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).setup().get()
+        runUntil { activity.isFinishing }
+
+        assertEquals("Privacy Policy", MyApplication.getInstance().userInfo.titleText())
+        val body = server.received("app/token")[0]
+        val config = AppConfigHolder.getInstance()
+        assertEquals(AppServer.token(body), config.token)
+        assertEquals("Bearer", config.type)
+        assertEquals("Player1", config.userInfo.nickname)
+        assertTrue(config.isLogin)
+        assertTrue(File(app.filesDir, "security.dat").exists())
+        assertEquals("10086", crashlytics.userId)
+        assertEquals(CLGameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun codedErrorRemovesTokenOn4004AndIsReported() {
+        val data = Files.createTempDirectory("server").toFile()
+        File(data, "app").mkdirs()
+        File(data, "app/profile.error.json").writeText("{\"LDcode\":4004,\"LDmsg\":\"token expired\"}")
+        server.data = data
+        AppConfigHolder.getInstance().token = "old"
+        val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).setup().get()
+        runUntil { activity.viewModel.uiState.loginState.value == false }
+
+        assertNull(AppConfigHolder.getInstance().token)
+        assertEquals(listOf("cl_Login_Error_4004"), analytics.events)
+        assertTrue(crashlytics.logs[0].contains("code: 4004  message:token expired"))
+        assertEquals("cl_Login_Error_4004", crashlytics.exceptions[0].message)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun networkFailureSwitchesToTheFirstReachableApiUrl() {
+        val dead = "http://127.0.0.1:1/"
+        AppIds.ids = arrayOf(dead, server.url())
+        RetrofitProvider.getInstance().baseUrl = dead
+        val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).setup().get()
+        runUntil { HttpUtils.instance?.isChecking == false }
+
+        assertEquals(false, activity.viewModel.uiState.loginState.value)
+        assertEquals(server.url(), HttpUtils.instance!!.apiUrl)
+        assertEquals(server.url(), RetrofitProvider.getInstance().baseUrl)
+        assertTrue(analytics.events.isEmpty())
+    }
+
+    @Test
+    fun firstCountedLaunchRecordsTheRegistrationDateOnce() {
+        val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).create().get()
+        MyApplication.getInstance().launchCount = 1
+        activity.registerFirstLaunch()
+        activity.registerFirstLaunch()
+
+        assertEquals(true, activity.viewModel.uiState.loginState.value)
+        assertEquals(1, A3.a_2.a.b["cl_key_user_register"]!!.size)
+        assertTrue(A3.a_2.c.contains("cl_key_user_register"))
+    }
+
+    @Test
+    fun deviceIdComesFromStoreThenAndroidIdThenRandom() {
+        SharedPrefs.putString(app, "CRAZYROCK_UUID", "stored-id")
+        LauncherViewModel(app).fetchUuid()
+        assertEquals("stored-id", sentDeviceId())
+
+        server.records.clear()
+        SharedPrefs.putString(app, "CRAZYROCK_UUID", null)
+        Settings.Secure.putString(app.contentResolver, "android_id", "android-123")
+        LauncherViewModel(app).fetchUuid()
+        assertEquals("android-123", sentDeviceId())
+        assertEquals("android-123", SharedPrefs.getString(app, "CRAZYROCK_UUID", null))
+
+        server.records.clear()
+        SharedPrefs.putString(app, "CRAZYROCK_UUID", null)
+        Settings.Secure.putString(app.contentResolver, "android_id", null)
+        LauncherViewModel(app).fetchUuid()
+        val random = sentDeviceId()!!
+        assertEquals(36, random.length)
+        assertEquals(random, SharedPrefs.getString(app, "CRAZYROCK_UUID", null))
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the data-binding runtime's ViewDataBindingKtx (not served on Maven Central): the listener factory,
+// under the shrunk name a that sdk/bridge/DataDispatcher calls.
+package androidx.databinding;
+
+import java.lang.ref.ReferenceQueue;
+
+public final class ViewDataBindingKtx {
+    private ViewDataBindingKtx() {
+    }
+
+    public static d_2 a(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
+        return new d_2(binding, localFieldId, queue);
+    }
+}

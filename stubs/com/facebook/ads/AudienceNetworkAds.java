@@ -1,0 +1,46 @@
+// Stand-in for Meta Audience Network's AudienceNetworkAds (not served on Maven Central): initialize marks the
+// SDK started and reports success to the listener, with no network.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    private static boolean initialized;
+
+    public interface InitListener {
+        void onInitialized(InitResult result);
+    }
+
+    public interface InitResult {
+        boolean isSuccess();
+
+        String getMessage();
+    }
+
+    public static boolean isInitialized(Context context) {
+        return initialized;
+    }
+
+    public static InitSettingsBuilder buildInitSettings(Context context) {
+        return new InitSettingsBuilder();
+    }
+
+    public static class InitSettingsBuilder {
+        private InitListener listener;
+
+        public InitSettingsBuilder withInitListener(InitListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public void initialize() {
+            initialized = true;
+            if (listener != null) {
+                listener.onInitialized(new InitResult() {
+                    @Override public boolean isSuccess() { return true; }
+                    @Override public String getMessage() { return "initialized"; }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's Priority (not served on Maven Central).
+package com.google.android.datatransport;
+
+public enum Priority {
+    DEFAULT, HIGHEST
+}

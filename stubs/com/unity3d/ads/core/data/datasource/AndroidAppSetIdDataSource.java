@@ -1,0 +1,11 @@
+// Stand-in for the Unity Ads SDK's AndroidAppSetIdDataSource (not served on Maven Central):
+// a(continuation, id) hands the app-set id that was read to the waiting continuation.
+package com.unity3d.ads.core.data.datasource;
+
+import app.functional.UnaryFunction;
+
+public final class AndroidAppSetIdDataSource {
+    public static void a(UnaryFunction continuation, Object appSetId) {
+        continuation.invoke(appSetId);
+    }
+}
