@@ -5,12 +5,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.qr.quatenor.base.MyApplication
 import mvvm.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
 /**
- * Activity base of every screen: the view model comes from the second type argument, the binding
- * from getLayoutId(); then parseIntent, initView, dataObserve, initObserver and initData run in order.
+ * Activity base of every screen, listed in MyApplication.activities while alive. The view model comes from
+ * the second type argument, the binding from getLayoutId(); then parseIntent, initView, dataObserve,
+ * initObserver and initData run in order.
  */
 abstract class BaseVmActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
 
@@ -21,6 +23,7 @@ abstract class BaseVmActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        MyApplication.getInstance().activities.add(this)
         @Suppress("UNCHECKED_CAST")
         val vmClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(vmClass)
@@ -31,6 +34,11 @@ abstract class BaseVmActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
         dataObserve()
         initObserver()
         initData()
+    }
+
+    override fun onDestroy() {
+        MyApplication.getInstance().activities.remove(this)
+        super.onDestroy()
     }
 
     open fun parseIntent() {}

@@ -14,6 +14,9 @@ import com.google.gson.JsonParser
 import com.qr.crazy.game.CLGameActivity
 import com.qr.quatenor.bean.ClAdBean
 import com.qr.quatenor.bean.ClUserInfoBean
+import com.vungle.ads.PlatformProvider
+import com.vungle.ads.ServiceLocator
+import com.vungle.ads.internal.platform.Platform
 import common.AppConfigHolder
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -22,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +52,7 @@ class AdLoadersTest {
         MaxFullscreenAd.loadErrorCode = null; MaxFullscreenAd.showErrorCode = null; MaxFullscreenAd.ready = true
         MaxFullscreenAd.revenue = 0.5; MaxFullscreenAd.networkName = "Mintegral"; MaxFullscreenAd.errorMessage = "No Fill"
         FullScreenAd.loadErrorCode = null; FullScreenAd.showErrorCode = null; FullScreenAd.adSourceName = "AdMob Network"
+        FullScreenAd.errorMessage = "No fill"
         FullScreenAd.valueMicros = 1_250_000; FullScreenAd.currencyCode = "USD"; FullScreenAd.precisionType = 3
         MaxFullscreenAd.showing = null; FullScreenAd.showing = null
         AppConfigHolder.getInstance().userInfo = ClUserInfoBean(country = 7, homeId = 42,
@@ -89,7 +94,7 @@ class AdLoadersTest {
         assertEquals("pos1", close["LDposition"].asString)
         assertEquals("home", close["LDsource"].asString)
         assertEquals(3, close["LDad_type"].asInt)
-        assertEquals(7, close["LDcountry"].asInt)
+        assertEquals(7, records()[0]["LDcountry"].asInt)
         assertEquals("next", AdManager.instance.value.fullVideoAd?.adId)
     }
 
@@ -217,5 +222,13 @@ class AdLoadersTest {
         assertEquals(listOf("LoadFail", "RenderFail", "LoadFail"), events())
         assertEquals("3", records()[0]["LDerror_code"].asString)
         assertNull(records()[2]["LDerror_code"])
+    }
+
+    @Test
+    fun vunglePlatformIsLookedUpAtEachInvoke() {
+        val provider = PlatformProvider(activity)
+        val platform = object : Platform {}
+        ServiceLocator.getInstance(activity).register(Platform::class.java, platform)
+        assertSame(platform, provider())
     }
 }

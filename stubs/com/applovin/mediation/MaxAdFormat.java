@@ -2,7 +2,7 @@
 package com.applovin.mediation;
 
 public class MaxAdFormat {
-    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTER");
+    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTERSTITIAL");
     public static final MaxAdFormat REWARDED = new MaxAdFormat("REWARDED");
 
     private final String label;

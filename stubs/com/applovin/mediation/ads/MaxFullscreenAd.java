@@ -17,7 +17,7 @@ public abstract class MaxFullscreenAd implements MaxAd {
     public static Integer loadErrorCode;
     /** null: shows succeed; otherwise showAd fails with this code. */
     public static Integer showErrorCode;
-    public static String errorMessage;
+    public static String errorMessage = "";
     /** false: a filled ad still reports not ready. */
     public static boolean ready = true;
     public static String networkName;

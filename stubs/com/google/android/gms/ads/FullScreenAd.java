@@ -15,7 +15,7 @@ public abstract class FullScreenAd {
     public static Integer loadErrorCode;
     /** null: shows succeed; otherwise show fails with this code. */
     public static Integer showErrorCode;
-    public static String errorMessage;
+    public static String errorMessage = "";
     /** The ad source that fills; null: the response names no adapter. */
     public static String adSourceName;
     public static long valueMicros;

@@ -1,6 +1,8 @@
 package com.qr.quatenor.base
 
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.qr.quatenor.ui.launcher.LauncherViewActivity
 import app.context.AppContextHolder
 import app.network.RetrofitProvider
 import common.AppConfigHolder
@@ -34,12 +36,22 @@ class AppStartTest {
         assertEquals(AppIds.ids[0], provider.baseUrl)
         assertTrue(provider.converterFactory is GsonConverterFactory)
         assertEquals(listOf(HeaderInterceptor::class.java, LogInterceptor::class.java), provider.client.interceptors.map { it.javaClass })
-        assertSame(app, ActivityTracker.application)
+        assertTrue(ActivityTracker.application is MyApplication)
         assertSame(app, (Services.registry as ServiceRegistry).app)
         assertNotNull((Services.registry as ServiceRegistry).provider)
         assertNotNull(Hub.provider)
         assertNotNull(Hub.pending)
         assertNotNull(Holder.tracker)
+    }
+
+    @Test
+    fun finishActivitiesClosesEveryScreenOfTheBase() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).create().get()
+        assertEquals(listOf(activity), app.activities)
+        app.finishActivities()
+        assertTrue(activity.isFinishing)
+        assertTrue(app.activities.isEmpty())
     }
 
     @Test

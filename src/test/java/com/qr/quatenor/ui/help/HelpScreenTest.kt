@@ -86,7 +86,7 @@ class HelpScreenTest {
     assertEquals(2, faq.getIntExtra("type", 0))
     val page = Robolectric.buildActivity(CommonH5Activity::class.java, faq).setup().get()
     assertEquals(a.getString(R.string.cl_first2), page.title.toString())
-    val web = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+    val web = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
     assertEquals(ConfigConst.FAQ_URL, shadowOf(web).lastLoadedUrl)
 
     a.binding.tvFeedback.performClick()

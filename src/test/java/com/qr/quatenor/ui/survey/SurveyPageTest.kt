@@ -100,7 +100,7 @@ class SurveyPageTest {
     val message = Message.obtain(Handler(Looper.getMainLooper()))
     message.obj = transport
     assertTrue(shadowOf(web).webChromeClient.onCreateWindow(web, false, true, message))
-    val popup: WebView = transport.webView
+    val popup: WebView = transport.webView!!
     assertTrue(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, request("https://127.0.0.1:9/ad")))
     assertEquals("https://127.0.0.1:9/ad", shadowOf(a).nextStartedActivity.dataString)
   }
