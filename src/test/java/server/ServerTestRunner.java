@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric runner with the app's server stand-in: one AppServer per JVM on a free port, serving the
  * folder named by -Dapp.server.data (default src/test/resources/server), and "app.api.urls" pointing
- * config.AppIds at it. Package "server" is shared with the sandbox, so tests read the same server.
+ * config.AppIds at it. Its classes are shared with the sandbox (by class: sandboxes are reused by a
+ * configuration that leaves packages out), so tests read the same server.
  */
 public class ServerTestRunner extends RobolectricTestRunner {
     public static AppServer server;
@@ -28,6 +29,6 @@ public class ServerTestRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("server.").build();
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(AppServer.class.getName()).doNotAcquireClass(ServerTestRunner.class.getName()).build();
     }
 }

@@ -24,10 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.ServerTestRunner
 import java.io.File
 
 @RunWith(ServerTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class HelpScreenTest {
   private val server = ServerTestRunner.server
 
