@@ -1,5 +1,5 @@
 /*
- * Wraps one HelpItem for a row and gives it its own ItemAdapter, whose HelpItemCallback receives
+ * Wraps one HelpBean.ListContent entry for a row and gives it its own ItemAdapter, whose HelpItemCallback receives
  * the parent HelpViewModel and this item.
  */
 package app.help.viewmodel

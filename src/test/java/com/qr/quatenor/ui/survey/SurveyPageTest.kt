@@ -105,6 +105,11 @@ class SurveyPageTest {
     assertEquals("https://127.0.0.1:9/ad", shadowOf(a).nextStartedActivity.dataString)
   }
 
+  private fun tap(button: Int) {
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
   @Test fun progressBackAndTheSslDialog() {
     val a = open()
     val web = a.binding.webView
@@ -116,10 +121,10 @@ class SurveyPageTest {
 
     val handler = mock(SslErrorHandler::class.java)
     client(a).onReceivedSslError(web, handler, null)
-    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    tap(DialogInterface.BUTTON_POSITIVE)
     verify(handler).proceed()
     client(a).onReceivedSslError(web, handler, null)
-    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+    tap(DialogInterface.BUTTON_NEGATIVE)
     verify(handler).cancel()
 
     shadowOf(web).setCanGoBack(true)
