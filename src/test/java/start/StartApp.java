@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,9 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start example (not part of the test run; the README runs it by name). It plays the host: the app's server
- * stand-in serves -Dapp.server.data, Robolectric starts the app with the screen named by -Dscreen
- * (launcher, help, privacy, survey with -Durl, game), the main looper runs, and it prints what each screen shows
- * and which screen or dialog is open at the end.
+ * stand-in serves -Dapp.server.data, Robolectric starts the app with the launch screen and then the screen named by
+ * -Dscreen (launcher, help, privacy, survey with -Durl, game), the main looper runs (web views finish loading their
+ * page), and it prints what each screen shows and which screen or dialog is open at the end.
  */
 @RunWith(ServerTestRunner.class)
 public class StartApp {
@@ -51,23 +52,32 @@ public class StartApp {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         if (System.getProperty("url") != null) intent.putExtra("KEY_URL", System.getProperty("url"));
         System.out.println("server: " + ServerTestRunner.server.url() + " data: " + ServerTestRunner.server.data);
+        if (type != LauncherViewActivity.class) {
+            // As in the app, the launch screen runs first: it loads the profile texts that the other screens show.
+            Robolectric.buildActivity(LauncherViewActivity.class).setup();
+            runLooper();
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+            System.out.println("== launch screen ran first; opening " + type.getName());
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         while (activity != null) {
             runLooper();
+            if (loadPages(activity.findViewById(android.R.id.content))) runLooper();
             System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             print(activity.findViewById(android.R.id.content), "  ");
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                System.out.println("== dialog open");
-                print(dialog.findViewById(android.R.id.content), "  ");
-            }
             if (activity instanceof FragmentActivity) {
                 for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                     if (f instanceof DialogFragment && f.getView() != null) {
                         System.out.println("== dialog " + f.getClass().getName());
                         print(f.getView(), "  ");
+                        if (((DialogFragment) f).getDialog() == dialog) dialog = null;
                     }
                 }
+            }
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("== dialog open");
+                print(dialog.findViewById(android.R.id.content), "  ");
             }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
@@ -86,6 +96,24 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** Plays the web engine: each web view of the screen finishes loading the page it was given. */
+    private static boolean loadPages(View view) {
+        boolean loaded = false;
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            WebView web = (WebView) view;
+            if (web.getWebChromeClient() != null) web.getWebChromeClient().onProgressChanged(web, 100);
+            shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+            System.out.println("== page loaded: " + shadowOf(web).getLastLoadedUrl());
+            loaded = true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                loaded |= loadPages(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return loaded;
     }
 
     private static void print(View view, String indent) {
