@@ -38,10 +38,6 @@ public class AppServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The bodies received on a path (without the leading "/"), oldest first. */
     public synchronized List<String> received(String path) {
         List<String> bodies = new ArrayList<>();
@@ -89,11 +85,5 @@ public class AppServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Runs the server alone: AppServer <data folder> [port]. */
-    public static void main(String[] args) throws IOException {
-        AppServer server = new AppServer(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("app server at " + server.url() + " serving " + args[0]);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the data-binding runtime's DataBindingUtil (not served on Maven Central): inflates or binds a layout
-// through the app's merged mapper (androidx.databinding.DataBinderMapperImpl, which adds its dependencies).
+// Stand-in for the data-binding runtime's DataBindingUtil (not served on Maven Central): inflates a layout, or makes it
+// an activity's content, and binds it through the app's merged mapper (androidx.databinding.DataBinderMapperImpl, which
+// adds its dependencies); getBinding gives the binding a root view belongs to.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -26,20 +27,6 @@ public class DataBindingUtil {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,9 +1,8 @@
 // Stand-in for the data-binding runtime's ObservableArrayList (not served on Maven Central): an ArrayList that tells
-// its OnListChangedCallbacks about every insert, removal and change.
+// its OnListChangedCallbacks about the edits the app makes (add, set, clear).
 package androidx.databinding;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
     private static final int CHANGED = 1, INSERTED = 2, REMOVED = 3;
@@ -41,31 +40,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notifyRange(INSERTED, index, 1);
-    }
-
-    @Override
-    public boolean addAll(Collection<? extends T> collection) {
-        int oldSize = size();
-        boolean added = super.addAll(collection);
-        if (added) {
-            notifyRange(INSERTED, oldSize, size() - oldSize);
-        }
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notifyRange(INSERTED, index, collection.size());
-        }
-        return added;
-    }
-
-    @Override
     public void clear() {
         int oldSize = size();
         super.clear();
@@ -75,33 +49,10 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public T remove(int index) {
-        T value = super.remove(index);
-        notifyRange(REMOVED, index, 1);
-        return value;
-    }
-
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index < 0) {
-            return false;
-        }
-        remove(index);
-        return true;
-    }
-
-    @Override
     public T set(int index, T object) {
         T value = super.set(index, object);
         notifyRange(CHANGED, index, 1);
         return value;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notifyRange(REMOVED, fromIndex, toIndex - fromIndex);
     }
 
     private void notifyRange(int kind, int start, int count) {

@@ -8,19 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.util.SparseIntArray;
 
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static int sTagKey;
 
     private final View mRoot;
     private final d_2[] mLocalFieldObservers;
-    private final CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks =
-            new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void unused) {
-                    callback.onPropertyChanged(sender, fieldId);
-                }
-            });
     private boolean mIsExecutingPendingBindings;
     private boolean mRebindAgain;
 
@@ -90,18 +83,8 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Nothing in the app watches a binding's own properties, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 
     public void setRootTag(View view) {

@@ -3,7 +3,6 @@ package ads
 import android.util.Log
 import app.api.ApiService
 import app.tasks.WorkerFactoryProvider
-import com.qr.crazy.game.CLGameActivity
 import com.qr.quatenor.bean.AdLoadRecord
 import com.qr.quatenor.bean.ClAdBean
 import common.AppConfigHolder
@@ -16,13 +15,11 @@ import manager.AdManager
  * the fields as they are at that moment. [settings] picks the kind's ad settings from AdManager.
  */
 abstract class AdController(val name: String, private val settings: (AdManager) -> ClAdBean?) {
-    var activity: CLGameActivity? = null
     var scence = ""
     var sceneId: String? = null
     var postion = ""
     var codeId = ""
     var adUnitId by ::codeId
-    var callback: ((Int) -> Unit)? = null
     var errorCode: String? = null
     var errorMessage: String? = null
     var revenue: String? = null
@@ -33,13 +30,11 @@ abstract class AdController(val name: String, private val settings: (AdManager) 
     val logTag get() = tag
     val adTag get() = name
 
-    protected fun keep(activity: CLGameActivity?, scence: String, sceneId: String?, postion: String, codeId: String, callback: (Int) -> Unit) {
-        this.activity = activity
+    protected fun keep(scence: String, sceneId: String?, postion: String, codeId: String) {
         this.scence = scence
         this.sceneId = sceneId
         this.postion = postion
         this.codeId = codeId
-        this.callback = callback
     }
 
     protected fun send(type: Int) {

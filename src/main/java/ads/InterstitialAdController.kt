@@ -7,7 +7,7 @@ open class InterstitialAdController : AdController("Interstitial", { it.fullVide
     enum class AdEvent(val code: Int) { Display(1), Close(2), Click(3), Reward(4), Revenue(5), LoadFail(6), RenderFail(7) }
 
     open fun load(activity: CLGameActivity?, scence: String, codeId: String, postion: String, callback: (Int) -> Unit) {
-        keep(activity, scence, null, postion, codeId, callback)
+        keep(scence, null, postion, codeId)
     }
 
     fun trackEvent(event: AdEvent) = send(event.code)

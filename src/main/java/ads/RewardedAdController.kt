@@ -14,7 +14,7 @@ open class RewardedAdController : AdController("Rewarded", { it.videoAd }) {
     var clickCount = 0
 
     open fun load(activity: CLGameActivity?, codeId: String, scence: String, sceneId: String, postion: String, callback: (Int) -> Unit) {
-        keep(activity, scence, sceneId, postion, codeId, callback)
+        keep(scence, sceneId, postion, codeId)
     }
 
     fun trackEvent(event: AdEvent) = send(event.code)

@@ -1,5 +1,5 @@
 package core;
 
 public enum HttpMethod {
-    GET, POST, DELETE
+    GET, POST
 }

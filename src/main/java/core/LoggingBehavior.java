@@ -2,5 +2,5 @@ package core;
 
 /** Logging categories. */
 public enum LoggingBehavior {
-    REQUESTS, APP_EVENTS, DEVELOPER_ERRORS
+    APP_EVENTS
 }

@@ -13,7 +13,4 @@ public class a_2 {
     public TrustedWebActivityServiceConnection d_4;
     public List<CallbackToFutureAdapter.Completer<TrustedWebActivityServiceConnection>> e = new ArrayList<>();
     public Exception f;
-
-    public a_2() {
-    }
 }

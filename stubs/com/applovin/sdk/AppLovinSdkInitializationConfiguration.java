@@ -1,35 +1,26 @@
-// Stand-in for the AppLovin SDK's AppLovinSdkInitializationConfiguration (not served on Maven Central): the SDK key
-// and mediation provider given to initialize.
+// Stand-in for the AppLovin SDK's AppLovinSdkInitializationConfiguration (not served on Maven Central): what initialize
+// is given; the SDK key and mediation provider sign in to the network, which the stand-in SDK does not reach, so
+// nothing is kept.
 package com.applovin.sdk;
 
 public class AppLovinSdkInitializationConfiguration {
-    private final String sdkKey;
-    private final String mediationProvider;
-
-    private AppLovinSdkInitializationConfiguration(Builder builder) {
-        sdkKey = builder.sdkKey;
-        mediationProvider = builder.mediationProvider;
+    private AppLovinSdkInitializationConfiguration() {
     }
 
     public static Builder builder(String sdkKey) {
-        return new Builder(sdkKey);
+        return new Builder();
     }
 
     public static class Builder {
-        private final String sdkKey;
-        private String mediationProvider;
-
-        private Builder(String sdkKey) {
-            this.sdkKey = sdkKey;
+        private Builder() {
         }
 
         public Builder setMediationProvider(String mediationProvider) {
-            this.mediationProvider = mediationProvider;
             return this;
         }
 
         public AppLovinSdkInitializationConfiguration build() {
-            return new AppLovinSdkInitializationConfiguration(this);
+            return new AppLovinSdkInitializationConfiguration();
         }
     }
 }

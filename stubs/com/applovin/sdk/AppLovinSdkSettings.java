@@ -1,14 +1,8 @@
-// Stand-in for the AppLovin SDK's AppLovinSdkSettings (not served on Maven Central): keeps the user identifier.
+// Stand-in for the AppLovin SDK's AppLovinSdkSettings (not served on Maven Central): the user identifier would go with
+// the SDK's requests to its network; there is no network here, so it is not kept.
 package com.applovin.sdk;
 
 public class AppLovinSdkSettings {
-    private String userIdentifier;
-
     public void setUserIdentifier(String userIdentifier) {
-        this.userIdentifier = userIdentifier;
-    }
-
-    public String getUserIdentifier() {
-        return userIdentifier;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Meta Audience Network's AdSettings (not served on Maven Central): remembers that the debugger was asked for.
+// Stand-in for Meta Audience Network's AdSettings (not served on Maven Central): the SDK debugger only adds the real
+// SDK's own logging, which is not rebuilt here, so turning it on changes nothing.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class AdSettings {
-    public static boolean debugger;
-
     public static void turnOnSDKDebugger(Context context) {
-        debugger = true;
     }
 }

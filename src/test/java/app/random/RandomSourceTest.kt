@@ -19,16 +19,17 @@ import java.io.ObjectOutputStream
 class RandomSourceTest {
     @Test
     fun nextLongInRangeStaysInRangeAndRejectsAnEmptyRange() {
-        // power-of-two ranges (8, 2^31, 2^32, 2^40), others, and one whose width overflows
+        // RandomSource's own range logic (ThreadLocalRandomSource hands ranges to the JDK): power-of-two
+        // ranges (8, 2^31, 2^32, 2^40), others, and one whose width overflows
         val ranges = listOf(0L to 8L, 0L to (1L shl 31), 0L to (1L shl 32), 3L to 3L + (1L shl 40), -5L to 5L, 7L to 8L, Long.MIN_VALUE / 2 - 1 to Long.MAX_VALUE)
-        for (source in listOf(FallbackRandomSource(), ThreadLocalRandomSource(), RandomSource.IMPLEMENTATION)) {
-            for ((from, until) in ranges) repeat(200) {
-                val value = source.nextLongInRange(from, until)
-                assertTrue("$value in [$from, $until)", value >= from && value < until)
-            }
-            assertEquals(0, source.nextBits(0))
-            repeat(100) { assertTrue(source.nextBits(3) in 0..7) }
+        val source = FallbackRandomSource()
+        for ((from, until) in ranges) repeat(200) {
+            val value = source.nextLongInRange(from, until)
+            assertTrue("$value in [$from, $until)", value >= from && value < until)
         }
+        val bits = ThreadLocalRandomSource()
+        assertEquals(0, bits.nextBits(0))
+        repeat(100) { assertTrue(bits.nextBits(3) in 0..7) }
         assertEquals("Random range is empty: [5, 5).", assertThrows(IllegalArgumentException::class.java) { FallbackRandomSource().nextLongInRange(5, 5) }.message)
         assertThrows(IllegalArgumentException::class.java) { FallbackRandomSource().nextLongInRange(6, 5) }
         assertThrows(NullPointerException::class.java) { RandomSource.DEFAULT_RANDOM.nextLongInRange(0, 1) }

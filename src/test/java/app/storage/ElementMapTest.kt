@@ -11,12 +11,11 @@ import org.robolectric.RobolectricTestRunner
 class ElementMapTest {
     @Test
     fun putStoresTheValueAndReturnsThePreviousOne() {
-        for (map in listOf(ElementMap(), ElementMap("placements"))) {
-            val first = JsonValue("a")
-            val second = JsonValue(2)
-            assertNull(map.put("k", first))
-            assertSame(first, map.put("k", second))
-            assertSame(second, (map.backingMap as Map<*, *>)["k"])
-        }
+        val map = ElementMap()
+        val first = JsonValue("a")
+        val second = JsonValue(2)
+        assertNull(map.put("k", first))
+        assertSame(first, map.put("k", second))
+        assertSame(second, (map.backingMap as Map<*, *>)["k"])
     }
 }

@@ -5,12 +5,28 @@ import android.os.Bundle
 import androidx.browser.trusted.TrustedWebActivityServiceConnection
 import androidx.browser.trusted.a_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import app.api.ApiService
 import app.deferred.DeferredTask
+import app.network.RetrofitProvider
 import app.startup.StartupHook
+import app.tasks2.ReportSender
+import app.tasks2.TaskRunnable
+import com.cl.base.support.MyGlideModule
+import com.google.android.datatransport.Transport
+import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.unity3d.services.ads.operation.show.ShowOperationState
 import crash.CrashReporter
+import java.io.IOException
+import java.security.InvalidParameterException
+import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -19,8 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.IOException
-import java.util.concurrent.ExecutionException
 
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
@@ -87,5 +101,30 @@ class TasksTest {
         val cause = SecurityException("refused")
         assertSame(cause, failure(holder(3).apply { f = cause }))
         assertEquals("Connection state is invalid", failure(holder(9))!!.message)
+    }
+
+    @Test
+    fun forwardingAdaptersHandEachCallToTheDelegateOfTheirKind() {
+        val done = Tasks.forResult<Any>("r")
+        assertEquals("c", SwitchCallback(Callable { "c" }, 0).then(done))
+        assertEquals(true, SwitchCallback(SessionReportingCoordinator(), 1).then(done))
+        val source = TaskCompletionSource<Any>()
+        ContinuationAdapter(source, AtomicBoolean(), CancellationTokenSource()).then(done)
+        assertEquals("r", source.task.result)
+        assertEquals(3, setOf(BackgroundWorkerProvider().invoke(), BlockingWorkerProvider().invoke(), WorkerFactoryProvider(0).invoke()).size)
+        assertTrue(WorkerFactoryProvider(1).invoke() is ApiService)
+        val provider = RetrofitProvider.getInstance()
+        val url = provider.baseUrl
+        provider.baseUrl = null
+        assertThrows(InvalidParameterException::class.java) { WorkerFactoryProvider(1).invoke() }
+        provider.baseUrl = url
+
+        val latch = CountDownLatch(1)
+        TaskRunnable(0, ReportSender(object : Transport<Any> {}), latch).run()
+        assertEquals(0L, latch.count)
+        val show = ShowOperationState()
+        TaskRunnable(7, show, "shown").run()
+        assertEquals(listOf("shown"), show.events)
+        assertTrue(MyGlideModule().isManifestParsingEnabled) // an AppGlideModule keeping Glide's defaults
     }
 }

@@ -1,5 +1,6 @@
 package sdk.bridge
 
+import android.provider.Settings
 import anr.AnrReportCallback
 import com.applovin.impl.adview.y
 import com.facebook.FacebookSdk
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import processing.ProcessingManager
 import sandbox.SandboxTriggerRegistrar
 import settings.CloudBridgeSettings
@@ -112,5 +114,18 @@ class BridgeTogglesTest {
         assertTrue(g.executed.single().graphPath.endsWith("/cloudbridge_settings"))
         assertEquals("https://gw.example", CloudBridgeSettings.url)
         assertEquals("42", CloudBridgeSettings.datasetId)
+    }
+
+    @Test
+    fun stringHelpersAndTheSettingsDelegate() {
+        assertEquals(8, ConfigDispatcher.clampedSumMinus(5, 8, 10, 2))
+        assertEquals(7, SettingsLoader.twiceQuotientPlus(7, 2, 1))
+        assertEquals(7, CloudBridgeSettingsFetcher.lengthPlus(3, null))
+        assertEquals("x5;", CloudBridgeSettingsFetcher.appendIntAndChar(StringBuilder("x"), 5, ';'))
+        assertEquals("n=5", CallbackAdapter.appendInt(5, "n="))
+        assertEquals("[3]", FeatureDispatcher.wrapInt(3, "[", "]"))
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Global.putString(resolver, "k", "v")
+        assertEquals("v", SettingsLoader().a(resolver, "k"))
     }
 }

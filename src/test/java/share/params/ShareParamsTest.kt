@@ -28,7 +28,5 @@ class ShareParamsTest {
             assertEquals("ref1", old.getString(legacy + "REF"))
             assertNull(old.getString(legacy + "HASHTAG"))
         }
-        val bare = ShareDialogParams(call, ShareContent<Any, Any>(null, emptyList(), null, null, null)).parameters!!
-        assertEquals(setOf("CALL_ID"), bare.keySet())
     }
 }

@@ -9,12 +9,14 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.withSettings
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -26,7 +28,9 @@ class ScrollHelperTest {
         for (view in listOf(ListView(context), ScrollView(context), WebView(context), NestedScrollView(context), RecyclerView(context), ViewPager(context))) {
             assertTrue(view.javaClass.name, ScrollHelper.isScrollable(view))
         }
-        for (view in listOf(View(context), TextView(context), ClassicsHeader(context))) {
+        // a refresh component never counts, even when it is also a scrolling view
+        val refreshing = mock(NestedScrollView::class.java, withSettings().extraInterfaces(RefreshComponent::class.java))
+        for (view in listOf(View(context), TextView(context), refreshing)) {
             assertFalse(view.javaClass.name, ScrollHelper.isScrollable(view))
         }
         val density = Resources.getSystem().displayMetrics.density

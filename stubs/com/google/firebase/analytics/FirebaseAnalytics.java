@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (not served on Maven Central): keeps the logged events
-// (names and parameters) in memory instead of sending them.
+// Stand-in for Firebase Analytics' FirebaseAnalytics (not served on Maven Central): keeps the names of the logged
+// events in memory instead of sending them (the app logs no parameters).
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     public final List<String> events = new ArrayList<>();
-    public final List<Bundle> params = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -23,6 +22,5 @@ public class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle bundle) {
         events.add(name);
-        params.add(bundle);
     }
 }

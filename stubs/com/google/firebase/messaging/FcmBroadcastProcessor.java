@@ -10,6 +10,6 @@ public final class FcmBroadcastProcessor {
     }
 
     public static Object d(Task task) {
-        return task.isSuccessful() ? task.getResult() : null;
+        return c(task);
     }
 }

@@ -1,13 +1,8 @@
-// Stand-in for an AppLovin SDK internal class (shrunk name MaxFullscreenAdImpl; not served on Maven Central): s(ad, reason) records why the
-// fullscreen ad failed.
+// Stand-in for an AppLovin SDK internal class (MaxFullscreenAdImpl; not served on Maven Central): s(ad, reason) tells
+// the ad why it failed; no ad of this kind runs here, so there is no one to tell.
 package com.applovin.impl.mediation.ads;
 
 public class MaxFullscreenAdImpl {
-    public String failedReason;
-
     public static void s(MaxFullscreenAdImpl ad, String reason) {
-        if (ad != null) {
-            ad.failedReason = reason;
-        }
     }
 }

@@ -8,10 +8,8 @@ import com.qr.quatenor.R
 
 /** The game screen, where the launch flow ends and the ad loaders are hosted. */
 class CLGameActivity : AppCompatActivity() {
-    lateinit var binding: ViewDataBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_view)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_play_view)
     }
 }

@@ -55,7 +55,7 @@ class AppStartTest {
     }
 
     @Test
-    fun nextStartReadsBackTheSavedConfig() {
+    fun nextStartReadsBackTheSavedConfigAndAConfigurationChangeReappliesItsLanguage() {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         val config = AppConfigHolder.getInstance()
         config.token = "saved-token"
@@ -70,5 +70,9 @@ class AppStartTest {
         assertEquals("saved-token", restored.token)
         assertTrue(restored.isLogin)
         assertEquals("fr", app.resources.configuration.locales[0].language)
+        restored.settings["language"] = "de"
+        app.onConfigurationChanged(app.resources.configuration)
+        assertEquals("de", app.resources.configuration.locales[0].language)
+        AppConfigHolder.current = null
     }
 }

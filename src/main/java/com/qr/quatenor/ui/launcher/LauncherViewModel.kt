@@ -61,7 +61,7 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
     override fun onSuccess(requestCode: Int, data: Any?) {
         when (requestCode) {
             R.id.login_dialog_key -> {
-                // The response is turned into JSON and parsed back as UserInfo, so any object with
+                // The response is turned into JSON and parsed back as ClUserInfoBean, so any object with
                 // matching fields works. The raw JSON is kept in channel.
                 val gson = Gson()
                 val json = gson.toJson(data)

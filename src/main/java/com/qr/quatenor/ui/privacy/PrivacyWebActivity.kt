@@ -10,7 +10,7 @@ import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
 import core.BaseVmActivity
 import image.ImageUtils
-import device.DeviceUtils
+import utils.DeviceUtils
 
 class PrivacyWebActivity : BaseVmActivity<ActivityPrivacyWebBinding, PrivacyViewModel>() {
 

@@ -14,28 +14,20 @@ import app.help.viewmodel.HelpViewModel
 import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
 import com.qr.quatenor.bean.HelpBean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ServerTestRunner
-import java.io.File
 
 @RunWith(ServerTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class HelpScreenTest {
-  private val server = ServerTestRunner.server
-
-  @Before fun data() { server.data = File("src/test/resources/screens") }
-  @After fun restore() { server.data = File("src/test/resources/server") }
-
   private fun runUntil(done: () -> Boolean) {
     repeat(250) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(20) }
     fail("timed out")

@@ -7,12 +7,15 @@ import app.network.RetrofitProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.qr.crazy.game.CLGameActivity
+import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
+import com.qr.quatenor.bean.LoginResponse
 import common.AppConfigHolder
 import config.AppIds
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,9 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import server.ServerTestRunner
 import utils.HttpUtils
+import utils.InstallReferrerUtils
 import utils.SharedPrefs
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 @RunWith(ServerTestRunner::class)
 class LaunchFlowTest {
@@ -96,7 +101,24 @@ class LaunchFlowTest {
         assertEquals(listOf("cl_Login_Error_4004"), analytics.events)
         assertTrue(crashlytics.logs[0].contains("code: 4004  message:token expired"))
         assertEquals("cl_Login_Error_4004", crashlytics.exceptions[0].message)
+        // the screen stays: its progress animates to 50% and Back is swallowed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("50%", activity.binding.tvProgress.text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun installReferrerIsQueriedOnlyUntilItIsStored() {
+        val stored = app.getSharedPreferences("BIUMAN_COMMON_DATA", 0)
+        val tokens = LoginResponse(token = "t", isNew = 0, loginType = 1, displayFb = 0, newUser = 0)
+        InstallReferrerUtils.client = null
+        stored.edit().putBoolean("cl_key_google_referrer", true).commit()
+        LauncherViewModel(app).onSuccess(R.id.login_dialog_callback_key, tokens)
+        assertNull(InstallReferrerUtils.client)
+        stored.edit().putBoolean("cl_key_google_referrer", false).commit()
+        LauncherViewModel(app).onSuccess(R.id.login_dialog_callback_key, tokens)
+        assertNotNull(InstallReferrerUtils.client)
     }
 
     @Test

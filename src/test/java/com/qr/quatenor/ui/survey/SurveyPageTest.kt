@@ -52,7 +52,6 @@ class SurveyPageTest {
   private fun request(u: String): WebResourceRequest = mock(WebResourceRequest::class.java).also { `when`(it.url).thenReturn(Uri.parse(u)) }
 
   @Test fun aSubmittedFormShowsTheClaimDialogAndClaimingClosesThePage() {
-    server.data = File("src/test/resources/screens")
     server.records.clear()
     MyApplication.getInstance().userInfo.apply { rewardTitle = "Congratulations"; rewardContent = "You got a reward" }
     val a = open()
@@ -74,7 +73,7 @@ class SurveyPageTest {
   }
 
   @Test fun aFailedSubmitIsLoggedAndThePageStaysOpen() {
-    server.data = File("src/test/resources/screens-error")
+    server.data = File("src/test/resources/server-error")
     val a = open()
     client(a).onPageFinished(a.binding.webView, submitted)
     runUntil { ShadowLog.getLogsForTag("ErrorLogger").isNotEmpty() }
