@@ -7,21 +7,13 @@ import android.webkit.ValueCallback
 import com.qr.quatenor.R
 import com.qr.quatenor.bean.DeviceInfo
 import com.qr.quatenor.ui.launcher.LauncherViewModel
-import utils.SharedPrefs
-import java.util.UUID
 
 /** Gets the device id, describes the device and sends it with the token request. */
 class DeviceInfoCollector(private val context: Context, private val viewModel: LauncherViewModel) : ValueCallback<String?> {
     override fun onReceiveValue(value: String?) {
-        var deviceId = value
-        if (deviceId.isNullOrEmpty()) {
-            // No id could be read: a random one is kept in its place.
-            deviceId = UUID.randomUUID().toString()
-            SharedPrefs.putString(context, "CRAZYROCK_UUID", deviceId)
-        }
         val metrics = context.resources.displayMetrics
         val info = DeviceInfo()
-        info.deviceId = deviceId
+        info.deviceId = value
         info.androidId = Settings.Secure.getString(context.contentResolver, "android_id")
         info.model = Build.MODEL
         info.osVersion = Build.VERSION.RELEASE

@@ -130,9 +130,9 @@ abstract class RandomSource {
         override fun nextIntBounded(until: Int): Int = IMPLEMENTATION.nextIntBounded(until)
 
         /**
-         * Always throws.
+         * Delegates to [IMPLEMENTATION].
          */
-        override fun nextLongInRange(from: Long, until: Long): Long = throw NullPointerException()
+        override fun nextLongInRange(from: Long, until: Long): Long = IMPLEMENTATION.nextLongInRange(from, until)
 
         /**
          * Serialization writes the shared holder instead of this object's state.

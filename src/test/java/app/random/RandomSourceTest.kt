@@ -32,7 +32,7 @@ class RandomSourceTest {
         repeat(100) { assertTrue(bits.nextBits(3) in 0..7) }
         assertEquals("Random range is empty: [5, 5).", assertThrows(IllegalArgumentException::class.java) { FallbackRandomSource().nextLongInRange(5, 5) }.message)
         assertThrows(IllegalArgumentException::class.java) { FallbackRandomSource().nextLongInRange(6, 5) }
-        assertThrows(NullPointerException::class.java) { RandomSource.DEFAULT_RANDOM.nextLongInRange(0, 1) }
+        repeat(100) { assertTrue(RandomSource.DEFAULT_RANDOM.nextLongInRange(1, 10) in 1L until 10L) }
         assertTrue(RandomSource.IMPLEMENTATION is ThreadLocalRandomSource) // SDK 35
     }
 

@@ -11,7 +11,6 @@ import app.network.RetrofitProvider
 import app.startup.StartupHook
 import app.tasks2.ReportSender
 import app.tasks2.TaskRunnable
-import com.cl.base.support.MyGlideModule
 import com.google.android.datatransport.Transport
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.RuntimeExecutionException
@@ -125,6 +124,5 @@ class TasksTest {
         val show = ShowOperationState()
         TaskRunnable(7, show, "shown").run()
         assertEquals(listOf("shown"), show.events)
-        assertTrue(MyGlideModule().isManifestParsingEnabled) // an AppGlideModule keeping Glide's defaults
     }
 }

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Process;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -159,6 +160,8 @@ public class MyApplication extends BaseApplication {
 
         // Set first so code reached from the setup below can get the application through instance.
         instance = this;
+        // Each message a view model reports is shown once, as a Toast.
+        toastMessage.observeForever(message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
 
 
         String name;

@@ -56,6 +56,7 @@ class LauncherViewActivity :
         // its new values.
         MyApplication.getInstance().adsReady = true
         MyApplication.getInstance().loadingCount = MutableLiveData()
+        MyApplication.getInstance().launchCount++
         binding.btCacCount.setOnClickListener(ClickListenerWrapper(ViewClickListener(this)))
         binding.tvLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         // Animates the bar from 0 to 50 over 2000 ms with acceleration, and ProgressAnimListener

@@ -2,6 +2,7 @@ package com.qr.quatenor.ui.launcher
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.network.RetrofitProvider
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -10,19 +11,23 @@ import com.qr.crazy.game.CLGameActivity
 import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
 import com.qr.quatenor.bean.LoginResponse
+import com.qr.quatenor.ui.privacy.PrivacyWebActivity
 import common.AppConfigHolder
 import config.AppIds
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import server.ServerTestRunner
 import utils.HttpUtils
@@ -98,6 +103,7 @@ class LaunchFlowTest {
         runUntil { activity.viewModel.uiState.loginState.value == false }
 
         assertNull(AppConfigHolder.getInstance().token)
+        assertEquals("token expired", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("cl_Login_Error_4004"), analytics.events)
         assertTrue(crashlytics.logs[0].contains("code: 4004  message:token expired"))
         assertEquals("cl_Login_Error_4004", crashlytics.exceptions[0].message)
@@ -106,6 +112,20 @@ class LaunchFlowTest {
         assertEquals("50%", activity.binding.tvProgress.text.toString())
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
+        // a tap on the link reaches the box that opens the privacy page; the progress views lie outside it
+        val box = activity.binding.btCacCount
+        var clickable = activity.binding.tvLink.parent as View
+        while (!clickable.isClickable) clickable = clickable.parent as View
+        assertSame(box, clickable)
+        listOf(activity.binding.progressBar, activity.binding.tvProgress, activity.binding.tvPreparing).forEach { assertNotSame(box, it.parent) }
+        box.performClick()
+        val privacy = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivacyWebActivity::class.java.name, privacy.component!!.className)
+        // a screen opened afterwards does not show the old message again
+        server.data = File("src/test/resources/server")
+        val page = Robolectric.buildActivity(PrivacyWebActivity::class.java, privacy).setup().get()
+        runUntil { page.viewModel.resultLiveData.value != null }
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -136,19 +156,21 @@ class LaunchFlowTest {
     }
 
     @Test
-    fun firstCountedLaunchRecordsTheRegistrationDateOnce() {
-        val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).create().get()
-        MyApplication.getInstance().launchCount = 1
-        activity.registerFirstLaunch()
-        activity.registerFirstLaunch()
-
-        assertEquals(true, activity.viewModel.uiState.loginState.value)
-        assertEquals(1, A3.a_2.a.b["cl_key_user_register"]!!.size)
+    fun aRestoredSessionRecordsTheRegistrationDateOnTheFirstLaunchOnly() {
+        A3.a_2.a.b.remove("cl_key_user_register")
+        AppConfigHolder.getInstance().token = "saved"
+        AppConfigHolder.getInstance().isLogin = true
+        repeat(2) {
+            val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).setup().get()
+            runUntil { activity.isFinishing }
+            assertEquals(1, A3.a_2.a.b["cl_key_user_register"]!!.size)
+        }
         assertTrue(A3.a_2.c.contains("cl_key_user_register"))
+        assertTrue(server.received("app/token").isEmpty())
     }
 
     @Test
-    fun deviceIdComesFromStoreThenAndroidIdThenRandom() {
+    fun deviceIdComesFromStoreThenAndroidId() {
         SharedPrefs.putString(app, "CRAZYROCK_UUID", "stored-id")
         LauncherViewModel(app).fetchUuid()
         assertEquals("stored-id", sentDeviceId())
@@ -159,13 +181,5 @@ class LaunchFlowTest {
         LauncherViewModel(app).fetchUuid()
         assertEquals("android-123", sentDeviceId())
         assertEquals("android-123", SharedPrefs.getString(app, "CRAZYROCK_UUID", null))
-
-        server.records.clear()
-        SharedPrefs.putString(app, "CRAZYROCK_UUID", null)
-        Settings.Secure.putString(app.contentResolver, "android_id", null)
-        LauncherViewModel(app).fetchUuid()
-        val random = sentDeviceId()!!
-        assertEquals(36, random.length)
-        assertEquals(random, SharedPrefs.getString(app, "CRAZYROCK_UUID", null))
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import rewards.ui.ClaimDialogFragment
 import server.ServerTestRunner
 import java.io.File
@@ -77,7 +78,7 @@ class SurveyPageTest {
     val a = open()
     client(a).onPageFinished(a.binding.webView, submitted)
     runUntil { ShadowLog.getLogsForTag("ErrorLogger").isNotEmpty() }
-    assertEquals("survey closed", MyApplication.getInstance().toastMessage.value)
+    assertEquals("survey closed", ShadowToast.getTextOfLatestToast())
     assertNull(a.supportFragmentManager.findFragmentByTag("ClaimDialogFragment"))
     assertFalse(a.isFinishing)
   }

@@ -1,8 +1,8 @@
+// Stand-in for the advertising-id service (not available): load() only notes the request.
 package utils
 
 import android.util.Log
 
-/** The advertising id; this build has no advertising-id service, so load() only notes the request. */
 object AdIdHolder {
     @JvmStatic
     fun load() {

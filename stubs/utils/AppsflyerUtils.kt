@@ -1,9 +1,9 @@
+// Stand-in for the AppsFlyer attribution SDK (not available): init only notes the call.
 package utils
 
 import android.app.Application
 import android.util.Log
 
-/** Attribution start-up; this build has no AppsFlyer SDK, so init only notes the call. */
 object AppsflyerUtils {
     @JvmStatic
     fun init(application: Application) {
