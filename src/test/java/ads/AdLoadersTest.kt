@@ -107,8 +107,10 @@ class AdLoadersTest {
         loading<Any> { loader.load(activity, "home", "u", "p", callback) }
         MaxFullscreenAd.ready = true; MaxFullscreenAd.showErrorCode = -23
         loading<Any> { loader.load(activity, "home", "u", "p", callback) }
-        assertEquals(listOf(2, 0, 0), results)
-        assertEquals(listOf("LoadFail", "RenderFail"), events())
+        MaxFullscreenAd.showErrorCode = null; MaxFullscreenAd.loadErrorCode = 204
+        loader.load(null, "home", "u", "p", callback); idle()
+        assertEquals(listOf(2, 0, 0, 2), results)
+        assertEquals(listOf("LoadFail", "RenderFail", "LoadFail"), events())
         assertEquals("204", records()[0]["LDerror_code"].asString)
         assertEquals("No Fill", records()[0]["LDerror_msg"].asString)
         assertEquals("-23", records()[1]["LDerror_code"].asString)
@@ -134,16 +136,18 @@ class AdLoadersTest {
     }
 
     @Test
-    fun maxRewardedFailuresAndNotReadyClearsTheError() {
+    fun maxRewardedFailuresNotReadyAndNullActivity() {
         val loader = RewardedAdLoader()
         MaxFullscreenAd.loadErrorCode = 204
         loading<Any> { loader.load(activity, "rv", "s", "1", "p", callback) }
         MaxFullscreenAd.loadErrorCode = null; MaxFullscreenAd.ready = false
-        loader.load(activity, "rv", "s", "1", "p", callback); idle()
+        loading<Any> { loader.load(activity, "rv", "s", "1", "p", callback) }
         MaxFullscreenAd.ready = true; MaxFullscreenAd.showErrorCode = -23
         loading<Any> { loader.load(activity, "rv", "s", "1", "p", callback) }
-        assertEquals(listOf(2, 2, 0), results)
-        assertEquals(listOf("LoadFail", "LoadFail", "RenderFail"), events())
+        MaxFullscreenAd.showErrorCode = null; MaxFullscreenAd.loadErrorCode = 204
+        loader.load(null, "rv", "s", "1", "p", callback); idle()
+        assertEquals(listOf(2, 2, 0, 2), results)
+        assertEquals(listOf("LoadFail", "LoadFail", "RenderFail", "LoadFail"), events())
         assertEquals("$204", records()[0]["LDerror_code"].asString)
         assertNull(records()[1]["LDerror_code"])
         assertEquals("$-23", records()[2]["LDerror_code"].asString)

@@ -16,11 +16,11 @@ class InterstitialAdLoader : InterstitialAdController() {
     ) {
         super.load(activity, scence, codeId, postion, callback)
 
-        // The dialog is created even with a null activity but is shown only for a live one; the
+        // The dialog is created only for an activity and shown only for a live one; the
         // listener dismisses it.
-        val loadingDialog: MessageDialog = MessageDialog.create(activity, "loading", false)
+        val loadingDialog: MessageDialog? = activity?.let { MessageDialog.create(it, "loading", false) }
         if (activity != null && !activity.isFinishing) {
-            loadingDialog.show()
+            loadingDialog?.show()
         }
 
 

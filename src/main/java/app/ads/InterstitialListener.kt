@@ -20,7 +20,7 @@ import manager.AdManager
  */
 class InterstitialListener(
     private val activity: CLGameActivity?,
-    private val loadingDialog: MessageDialog,
+    private val loadingDialog: MessageDialog?,
     private val interstitialAd: MaxInterstitialAd,
     private val callback: (Int) -> Unit, private val owner: InterstitialAdLoader
 )
@@ -28,7 +28,7 @@ class InterstitialListener(
     override fun onAdLoaded(ad: MaxAd) {
         // The dialog is touched only while the activity is still live.
         if (activity != null && !activity.isFinishing) {
-            loadingDialog.dismiss()
+            loadingDialog?.dismiss()
         }
         // The ad is shown as soon as it loads; if it is not ready, callback(0) fires without a
         // tracked event.
@@ -57,7 +57,7 @@ class InterstitialListener(
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         if (activity != null && !activity.isFinishing) {
-            loadingDialog.dismiss()
+            loadingDialog?.dismiss()
         }
         val errorCode = error.code.toString()
         val errorMessage = error.message
@@ -73,7 +73,7 @@ class InterstitialListener(
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         if (activity != null && !activity.isFinishing) {
-            loadingDialog.dismiss()
+            loadingDialog?.dismiss()
         }
         val errorCode = error.code.toString()
         val errorMessage = error.message

@@ -20,10 +20,11 @@ class RewardedAdLoader : RewardedAdController() {
     ) {
         super.load(activity, codeId, scence, sceneId, postion, callback)
 
-        // The dialog is shown only for a live activity and dismissed on display or failure.
-        val loadingDialog: MessageDialog = MessageDialog.create(activity, "loading", false)
+        // The dialog is made only for an activity, shown only for a live one, and dismissed on
+        // display or failure.
+        val loadingDialog: MessageDialog? = activity?.let { MessageDialog.create(it, "loading", false) }
         if (activity != null && !activity.isFinishing) {
-            loadingDialog.show()
+            loadingDialog?.show()
         }
         // getInstance is keyed by ad unit, so repeated loads of one unit share an ad object and
         // each setListener replaces the previous listener.

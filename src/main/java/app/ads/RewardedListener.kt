@@ -27,7 +27,7 @@ class RewardedListener(
     private val sceneId: String,
     private val placement: String,
     private val callback: (Int) -> Unit, private val activity: CLGameActivity?,
-    private val loadingDialog: MessageDialog
+    private val loadingDialog: MessageDialog?
 )
     : MaxRewardedAdListener {
     override fun onAdLoaded(ad: MaxAd) {
@@ -57,13 +57,16 @@ class RewardedListener(
             owner.errorMessage = null
             owner.trackEvent(RewardedAdController.AdEvent.LoadFail)
             callback(2)
+            if (activity != null && !activity.isFinishing) {
+                loadingDialog?.dismiss()
+            }
         }
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
         // Unlike interstitials, the loading dialog stays up until the ad is actually displayed.
         if (activity != null && !activity.isFinishing) {
-            if (loadingDialog.isShowing) {
+            if (loadingDialog?.isShowing == true) {
                 loadingDialog.dismiss()
             }
         }
@@ -99,7 +102,7 @@ class RewardedListener(
         // The callback runs before the dialog is dismissed.
         callback(2)
         if (activity != null && !activity.isFinishing) {
-            if (loadingDialog.isShowing) {
+            if (loadingDialog?.isShowing == true) {
                 loadingDialog.dismiss()
             }
         }
@@ -114,7 +117,7 @@ class RewardedListener(
         owner.trackEvent(RewardedAdController.AdEvent.RenderFail)
         callback(0)
         if (activity != null && !activity.isFinishing) {
-            if (loadingDialog.isShowing) {
+            if (loadingDialog?.isShowing == true) {
                 loadingDialog.dismiss()
             }
         }

@@ -39,7 +39,7 @@ object AnrReportSender {
             }
             val sendingReports: MutableList<AnrReport> = ArrayList()
             for (report in validReports) {
-                if (report!!.shouldSend()) {
+                if (report != null && report.shouldSend()) {
                     sendingReports.add(report)
                 }
             }

@@ -139,12 +139,11 @@ public final class RetrofitProvider
             Retrofit retrofit;
             synchronized(this)
             {
-                interceptors = null;
-
                 if (client == null)
                 {
                     client = createHttpClient();
                 }
+                interceptors = null;
 
                 // One Retrofit instance per base URL; cached ones are rebuilt with the current client
                 Retrofit cached = (Retrofit)services.get(url);

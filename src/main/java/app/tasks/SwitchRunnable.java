@@ -33,11 +33,10 @@ public final class SwitchRunnable implements Runnable
                 {
                     try {
                         // Runs the startup hook only once
-                        if (!StartupHook.started.get())
+                        if (StartupHook.started.compareAndSet(false, true))
                         {
                             // The flag is set before start, so a start that throws is not retried
                             // by later runs.
-                            StartupHook.started.set(true);
                             StartupHook.instance.start();
                         }
                     } catch(Throwable th) {

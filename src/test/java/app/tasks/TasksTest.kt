@@ -26,6 +26,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
+import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -117,6 +118,10 @@ class TasksTest {
         provider.baseUrl = null
         assertThrows(InvalidParameterException::class.java) { WorkerFactoryProvider(1).invoke() }
         provider.baseUrl = url
+        val interceptor = Interceptor { it.proceed(it.request()) }
+        val fresh = RetrofitProvider().apply { baseUrl = url; interceptors = listOf(interceptor) }
+        fresh.createRetrofit()
+        assertEquals(listOf(interceptor), fresh.client.interceptors)
 
         val latch = CountDownLatch(1)
         TaskRunnable(0, ReportSender(object : Transport<Any> {}), latch).run()

@@ -114,7 +114,7 @@ public class FacebookProfile implements Serializable {
     /**
      * Holds the id and name inside the location object.
      */
-    public static class Location {
+    public static class Location implements Serializable {
         @SerializedName("id")
         private String id;
 
@@ -141,7 +141,7 @@ public class FacebookProfile implements Serializable {
     /**
      * The picture details sit one level deeper, under data.
      */
-    public static class Picture {
+    public static class Picture implements Serializable {
         @SerializedName("data")
         private PictureData data;
 
@@ -153,7 +153,7 @@ public class FacebookProfile implements Serializable {
             this.data = data;
         }
 
-        public static class PictureData {
+        public static class PictureData implements Serializable {
             /**
              * height and width are 0 when the keys are absent.
              */

@@ -5,6 +5,9 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 class BeanKeysTest {
     private val gson = Gson()
@@ -31,6 +34,16 @@ class BeanKeysTest {
         val help = gson.fromJson("[{\"LDid\":1,\"LDname\":\"FAQ\",\"LDlist\":[{\"LDtitle\":\"t\",\"LDisshow\":true}]}]", Array<HelpBean>::class.java)
         assertEquals("t", help[0].list!![0].title)
         assertTrue(help[0].list!![0].isShow)
+    }
+
+    @Test
+    fun aFacebookProfileWithLocationAndPictureSurvivesSerialization() {
+        val profile = gson.fromJson("{\"id\":\"9\",\"location\":{\"name\":\"Oslo\"},\"picture\":{\"data\":{\"url\":\"u\"}}}", FacebookProfile::class.java)
+        val bytes = ByteArrayOutputStream().also { out -> ObjectOutputStream(out).use { it.writeObject(profile) } }.toByteArray()
+        val copy = ObjectInputStream(bytes.inputStream()).readObject() as FacebookProfile
+        assertEquals("9", copy.userId)
+        assertEquals("Oslo", copy.location.name)
+        assertEquals("u", copy.picture.data.url)
     }
 
     @Test

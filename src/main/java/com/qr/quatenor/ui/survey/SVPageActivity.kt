@@ -1,7 +1,5 @@
 package com.qr.quatenor.ui.survey
 
-import survey.SslCancelListener
-import survey.SslProceedListener
 import survey.SurveyErrorObserver
 import survey.SurveyResultHandler
 import survey.BackPressListener
@@ -25,7 +23,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AlertDialog
 
 class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), ClaimDialogFragment.ClaimListener {
 
@@ -154,12 +151,7 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
 
             // 当 WebView 收到 SSL 错误时被调用
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-                val builder = AlertDialog.Builder(view!!.context)
-                builder.setMessage("SSL error, continue?")
-                builder.setPositiveButton(getText(android.R.string.ok), SslProceedListener(handler, 0))
-                builder.setNegativeButton(getText(android.R.string.cancel), SslCancelListener(handler))
-                val dialog = builder.create()
-                dialog.show()
+                handler.cancel()
             }
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val url = request?.url.toString()
@@ -184,7 +176,7 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
                             }
                             //找不到App，加载备用链接
                             val fallbackUrl = info.getStringExtra("browser_fallback_url")
-                            view.loadUrl(fallbackUrl!!)
+                            if (fallbackUrl != null) view.loadUrl(fallbackUrl)
                             return true
                         }
                     } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package com.qr.quatenor.ui.survey
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -10,7 +9,6 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
 import com.qr.quatenor.base.MyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +19,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
+import org.mockito.Mockito.never
 import org.mockito.Mockito.verify
 import org.mockito.Mockito.`when`
 import org.robolectric.Robolectric
@@ -105,12 +104,7 @@ class SurveyPageTest {
     assertEquals("https://127.0.0.1:9/ad", shadowOf(a).nextStartedActivity.dataString)
   }
 
-  private fun tap(button: Int) {
-    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-  }
-
-  @Test fun progressBackAndTheSslDialog() {
+  @Test fun progressBackAndSslErrorsCancelTheLoad() {
     val a = open()
     val web = a.binding.webView
     shadowOf(web).webChromeClient.onProgressChanged(web, 40)
@@ -121,11 +115,9 @@ class SurveyPageTest {
 
     val handler = mock(SslErrorHandler::class.java)
     client(a).onReceivedSslError(web, handler, null)
-    tap(DialogInterface.BUTTON_POSITIVE)
-    verify(handler).proceed()
-    client(a).onReceivedSslError(web, handler, null)
-    tap(DialogInterface.BUTTON_NEGATIVE)
     verify(handler).cancel()
+    verify(handler, never()).proceed()
+    assertNull(ShadowDialog.getLatestDialog())
 
     shadowOf(web).setCanGoBack(true)
     a.binding.backButton.performClick()
