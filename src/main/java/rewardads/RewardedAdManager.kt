@@ -5,7 +5,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.qr.crazy.game.CLGameActivity
 import kotlin.jvm.internal.Ref
 import ads.RewardedAdController
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 class RewardedAdManager : RewardedAdController() {
     var rewardedAd: RewardedAd? = null

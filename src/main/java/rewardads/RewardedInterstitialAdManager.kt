@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.qr.crazy.game.CLGameActivity
 import ads.InterstitialAdController
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 class RewardedInterstitialAdManager : InterstitialAdController() {
 

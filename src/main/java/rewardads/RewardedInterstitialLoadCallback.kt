@@ -5,7 +5,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 import com.qr.crazy.game.CLGameActivity
 import ads.InterstitialAdController
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 internal class RewardedInterstitialLoadCallback(
     private val activity: CLGameActivity,
@@ -39,6 +39,6 @@ internal class RewardedInterstitialLoadCallback(
         // Attached before show so the Display, Close and RenderFail events of this ad reach the
         // manager.
         ad.fullScreenContentCallback = RewardedInterstitialShowCallback(manager, callback)
-        manager.interstitialAd?.show(activity, androidx.activity.result.a_2(manager))
+        manager.interstitialAd?.show(activity, RewardedInterstitialRewardListener(manager))
     }
 }

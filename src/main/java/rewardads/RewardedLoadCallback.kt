@@ -1,6 +1,5 @@
 package rewardads
 
-import com.applovin.impl.sdk.B_2
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
@@ -11,7 +10,7 @@ import com.qr.quatenor.bean.ClExtBean
 import kotlin.jvm.internal.Ref
 import ads.RewardedAdController
 import common.AppConfigHolder
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 internal class RewardedLoadCallback(
     private val manager: RewardedAdManager,
@@ -61,11 +60,11 @@ internal class RewardedLoadCallback(
                     )
                 )
                 .build()
-        ad.onPaidEventListener = com.applovin.impl.sdk.nativeAd.f_2(manager)
+        ad.onPaidEventListener = RewardedPaidEventListener(manager)
         manager.rewardedAd = ad
         // Attached before show so no show event is missed. It shares dialogRef so it dismisses the
         // same loading dialog.
         ad.fullScreenContentCallback = RewardedShowCallback(manager, activity, dialogRef, callback)
-        manager.rewardedAd?.show(activity, B_2(manager))
+        manager.rewardedAd?.show(activity, RewardedRewardListener(manager))
     }
 }

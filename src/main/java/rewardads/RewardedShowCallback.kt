@@ -8,7 +8,7 @@ import com.qr.crazy.game.CLGameActivity
 import kotlin.jvm.internal.Ref
 import ads.RewardedAdController
 import core.RewardReporter
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 internal class RewardedShowCallback(
     private val manager: RewardedAdManager,

@@ -1,6 +1,6 @@
 package ads
 
-import R.MessageDialog
+import app.dialog.MessageDialog
 import android.os.Looper
 import android.os.Process
 import app.ads.InterstitialAdLoader

@@ -4,7 +4,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 
 import ads.InterstitialAdController
 
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 class InterstitialAdLoader : InterstitialAdController() {
     override fun load(

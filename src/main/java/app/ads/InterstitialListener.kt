@@ -10,7 +10,7 @@ import com.qr.crazy.game.CLGameActivity
 
 import ads.InterstitialAdController
 
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 import manager.AdManager
 

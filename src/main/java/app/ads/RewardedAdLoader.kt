@@ -4,7 +4,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 
 import ads.RewardedAdController
 
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 import listener.RewardedRevenueListener
 

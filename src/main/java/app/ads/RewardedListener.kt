@@ -13,7 +13,7 @@ import com.qr.quatenor.bean.ClExtBean
 
 import ads.RewardedAdController
 
-import R.MessageDialog
+import app.dialog.MessageDialog
 
 import manager.AdManager
 

@@ -9,8 +9,6 @@ import app.api.ApiService
 import app.deferred.DeferredTask
 import app.network.RetrofitProvider
 import app.startup.StartupHook
-import app.tasks2.ReportSender
-import app.tasks2.TaskRunnable
 import com.google.android.datatransport.Transport
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.RuntimeExecutionException

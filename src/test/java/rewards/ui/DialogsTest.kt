@@ -1,6 +1,6 @@
 package rewards.ui
 
-import R.MessageDialog
+import app.dialog.MessageDialog
 import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent

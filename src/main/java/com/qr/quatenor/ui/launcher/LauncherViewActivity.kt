@@ -23,6 +23,8 @@ import app.launcher.LauncherErrorCallback
 import app.launcher.LauncherFilterCallback
 import app.launcher.ProgressAnimListener
 import app.launcher.ViewClickListener
+import app.once.DateLists
+import app.once.Once
 import notice.NoticeDialog
 import permission.PermissionDialog
 import java.util.Date
@@ -102,32 +104,32 @@ class LauncherViewActivity :
     override fun registerFirstLaunch() {
         viewModel.uiState.loginState.value = true
         if (MyApplication.getInstance().launchCount == 1) {
-            val registerDates = A3.a_2.a.b["cl_key_user_register"] ?: emptyList()
+            val registerDates = Once.tagLastSeenMap.map["cl_key_user_register"] ?: emptyList()
             // Only the first registration is recorded
             if (registerDates.isEmpty() || registerDates.size <= 0) {
-                val dateMap = A3.a_2.a
+                val dateMap = Once.tagLastSeenMap
                 val timeNow = Date().time
                 // Rereads the entry under the lock so the time is appended to the latest list.
                 // That list is written back in memory and also persisted as the string returned by
-                // A3.b_2.a.
+                // DateLists.toJson.
                 synchronized(dateMap) {
-                    var dates = dateMap.b["cl_key_user_register"]
+                    var dates = dateMap.map["cl_key_user_register"]
                     if (dates == null) {
                         dates = ArrayList(1)
                     }
                     dates.add(timeNow)
-                    dateMap.b["cl_key_user_register"] = dates
-                    val editor = dateMap.a.edit()
-                    editor.putString("cl_key_user_register", A3.b_2.a(dates))
+                    dateMap.map["cl_key_user_register"] = dates
+                    val editor = dateMap.preferences.edit()
+                    editor.putString("cl_key_user_register", DateLists.toJson(dates))
                     editor.apply()
                 }
-                // Afterwards the key is added to A3.a_2.c and removed from the values persisted
+                // Afterwards the key is added to Once.sessionList and removed from the values persisted
                 // under "PersistedSetValues".
-                A3.a_2.c.add("cl_key_user_register")
-                val todoSet = A3.a_2.b
-                val values = todoSet.b
+                Once.sessionList.add("cl_key_user_register")
+                val todoSet = Once.toDoSet
+                val values = todoSet.set
                 values.remove("cl_key_user_register")
-                val setEditor = todoSet.a.edit()
+                val setEditor = todoSet.preferences.edit()
                 setEditor.putStringSet("PersistedSetValues", values)
                 setEditor.apply()
             }

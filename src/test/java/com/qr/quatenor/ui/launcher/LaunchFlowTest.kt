@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import org.robolectric.RuntimeEnvironment
+import app.once.Once
 import app.network.RetrofitProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -157,15 +158,15 @@ class LaunchFlowTest {
 
     @Test
     fun aRestoredSessionRecordsTheRegistrationDateOnTheFirstLaunchOnly() {
-        A3.a_2.a.b.remove("cl_key_user_register")
+        Once.tagLastSeenMap.map.remove("cl_key_user_register")
         AppConfigHolder.getInstance().token = "saved"
         AppConfigHolder.getInstance().isLogin = true
         repeat(2) {
             val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).setup().get()
             runUntil { activity.isFinishing }
-            assertEquals(1, A3.a_2.a.b["cl_key_user_register"]!!.size)
+            assertEquals(1, Once.tagLastSeenMap.map["cl_key_user_register"]!!.size)
         }
-        assertTrue(A3.a_2.c.contains("cl_key_user_register"))
+        assertTrue(Once.sessionList.contains("cl_key_user_register"))
         assertTrue(server.received("app/token").isEmpty())
     }
 

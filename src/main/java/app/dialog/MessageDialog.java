@@ -1,4 +1,4 @@
-package R;
+package app.dialog;
 
 import android.content.Context;
 import android.view.KeyEvent;

@@ -3,7 +3,7 @@
  * payload hold that action's arguments, and run casts them to the types the chosen branch needs.
  * Kinds 0 and 1 cast target to non-null types, so a null target makes run throw.
  */
-package app.tasks2
+package app.tasks
 
 import com.applovin.impl.adview.g
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
