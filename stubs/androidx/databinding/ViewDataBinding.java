@@ -13,13 +13,13 @@ public abstract class ViewDataBinding {
     private static int sTagKey;
 
     private final View mRoot;
-    private final d_2[] mLocalFieldObservers;
+    private final WeakListener[] mLocalFieldObservers;
     private boolean mIsExecutingPendingBindings;
     private boolean mRebindAgain;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
-        mLocalFieldObservers = new d_2[localFieldCount];
+        mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
     public static class IncludedLayouts {
@@ -63,7 +63,7 @@ public abstract class ViewDataBinding {
 
     /** Watches list for local field localFieldId (null stops watching); false when nothing changed. */
     protected boolean updateRegistration(int localFieldId, ObservableList list) {
-        d_2 listener = mLocalFieldObservers[localFieldId];
+        WeakListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             if (list == null) {
                 return false;

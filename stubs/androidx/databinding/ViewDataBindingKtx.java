@@ -8,7 +8,7 @@ public final class ViewDataBindingKtx {
     private ViewDataBindingKtx() {
     }
 
-    public static d_2 a(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
-        return new d_2(binding, localFieldId, queue);
+    public static WeakListener a(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
+        return new WeakListener(binding, localFieldId, queue);
     }
 }

@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
-import core.HttpMethod;
-
 public class g {
     /** Callback: gets the response of an executed request. */
     public interface b_2 {

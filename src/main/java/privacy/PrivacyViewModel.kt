@@ -3,14 +3,14 @@ package privacy
 import android.app.Application
 import com.qr.quatenor.bean.PrivacyBean
 import com.qr.quatenor.ui.privacy.PrivacyWebActivity
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import mvvm.BaseViewModel
 import util.GameRepository
 
 /** Requests the privacy content as soon as it is created and posts it to resultLiveData. */
 class PrivacyViewModel(application: Application) : BaseViewModel(application) {
 
-  val resultLiveData = MutableLiveData2<PrivacyBean>()
+  val resultLiveData = MutableLiveData<PrivacyBean>()
 
   init {
     request(createService(GameRepository::class.java).getPrivacy(), PrivacyWebActivity.DEFAULT_CODE)

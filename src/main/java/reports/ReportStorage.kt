@@ -3,7 +3,7 @@ package reports
 import android.os.Bundle
 import com.facebook.FacebookSdk
 import com.facebook.g
-import core.HttpMethod
+import com.facebook.HttpMethod
 import org.json.JSONArray
 import java.io.File
 

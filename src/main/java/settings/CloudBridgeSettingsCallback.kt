@@ -2,7 +2,7 @@ package settings
 
 import com.facebook.g
 import com.facebook.internal.A_2
-import core.LoggingBehavior
+import com.facebook.LoggingBehavior
 
 /** Reads the <appId>/cloudbridge_settings answer: data[0] holds url, dataset_id and access_key. */
 class CloudBridgeSettingsCallback : g.b_2 {

@@ -4,7 +4,7 @@ package com.facebook.internal;
 
 import android.util.Log;
 
-import core.LoggingBehavior;
+import com.facebook.LoggingBehavior;
 
 public final class A_2 {
     public static final class a_2 {

@@ -4,11 +4,11 @@
  */
 package app.tasks;
 
-import app.functional.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 
-public final class BackgroundWorkerProvider implements NullaryFunction
+public final class BackgroundWorkerProvider implements Function0
 {
     public final Object invoke()
     {

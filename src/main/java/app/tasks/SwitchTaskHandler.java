@@ -5,7 +5,7 @@
  */
 package app.tasks;
 
-import app.functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public final class SwitchTaskHandler implements Continuation, SynchronizationGua
     @Override
     public void onSuccess(Object object)
     {
-        AndroidAppSetIdDataSource.a((UnaryFunction)target, object);
+        AndroidAppSetIdDataSource.a((Function1)target, object);
     }
 
     @Override

@@ -7,12 +7,12 @@ package app.tasks;
 import retrofit2.Retrofit;
 
 import app.api.ApiService;
-import app.functional.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.network.RetrofitProvider;
 
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 
-public final class WorkerFactoryProvider implements NullaryFunction
+public final class WorkerFactoryProvider implements Function0
 {
     public final int kind;
 

@@ -9,7 +9,6 @@ package sdk.bridge
 import android.util.JsonReader
 import android.util.Log
 
-import base.Throwables
 
 import com.facebook.FacebookSdk
 import com.facebook.g
@@ -18,8 +17,8 @@ import com.facebook.internal.q
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 import com.mbridge.msdk.config.component.common.util.c_2
 
-import core.HttpMethod
-import core.LoggingBehavior
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
 
 import org.json.JSONException
 
@@ -49,7 +48,7 @@ class CloudBridgeSettingsFetcher : CrashlyticsReportJsonTransform.a_2, q.a_2 {
             } catch (e: JSONException) {
                 // Only JSONException is caught here, and b then returns normally; any other
                 // exception reaches the caller.
-                A_2.a_2.b(LoggingBehavior.APP_EVENTS, tag as String, " \n\nGraph Request Exception: \n=============\n%s\n\n ", Throwables.stackTraceToString(e))
+                A_2.a_2.b(LoggingBehavior.APP_EVENTS, tag as String, " \n\nGraph Request Exception: \n=============\n%s\n\n ", e.stackTraceToString())
             }
         }
     }

@@ -21,7 +21,7 @@ import callbacks.DataCallback;
 import crash.CrashReporter;
 import processing.ProcessingManager;
 
-public final class DataDispatcher implements q.a_2, LibraryVersionComponent.VersionExtractor, Function, androidx.databinding.b_2, DataCallback, CrashlyticsReportJsonTransform.a_2 {
+public final class DataDispatcher implements q.a_2, LibraryVersionComponent.VersionExtractor, Function, androidx.databinding.CreateWeakListener, DataCallback, CrashlyticsReportJsonTransform.a_2 {
 
     public final int kind;
 
@@ -90,9 +90,9 @@ public final class DataDispatcher implements q.a_2, LibraryVersionComponent.Vers
     }
 
     @Override
-    public final androidx.databinding.d_2 c(final ViewDataBinding viewDataBinding, final int n, final ReferenceQueue referenceQueue) {
+    public final androidx.databinding.WeakListener create(final ViewDataBinding viewDataBinding, final int localFieldId, final ReferenceQueue referenceQueue) {
         // The arguments are passed through unchanged, and the library's result is returned as is.
-        return ViewDataBindingKtx.a(viewDataBinding, n, referenceQueue);
+        return ViewDataBindingKtx.a(viewDataBinding, localFieldId, referenceQueue);
     }
 
 }

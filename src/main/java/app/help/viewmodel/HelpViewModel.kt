@@ -11,7 +11,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import com.qr.quatenor.R
 import com.qr.quatenor.bean.HelpBean
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import provider.RepositoryInitializer
 import util.GameRepository
 import util.LazyUtils
@@ -20,8 +20,8 @@ import mvvm.BaseViewModel
 class HelpViewModel(application: Application) : BaseViewModel(application) {
 
   init {
-    MutableLiveData2<Any>()
-    MutableLiveData2<Any>()
+    MutableLiveData<Any>()
+    MutableLiveData<Any>()
   }
 
   val api: Lazy<GameRepository> = LazyUtils.create(RepositoryInitializer(this, 2))

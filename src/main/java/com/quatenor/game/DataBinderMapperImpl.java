@@ -9,8 +9,6 @@
  */
 package com.quatenor.game;
 
-import util.Strings;
-
 import app.databinding.ActivityGcHelpBinding;
 import app.databinding.ActivityLauncherViewBinding;
 import app.databinding.ActivityPlayViewBinding;
@@ -125,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag that does not match the marker is rejected with IllegalArgumentException instead
           // of falling through to null.
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_gc_help is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_gc_help is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLAUNCHERVIEW: {
           if ("layout/activity_launcher_view_0".equals(tag)) {
@@ -145,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_launcher_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_launcher_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLAYVIEW: {
           if ("layout/activity_play_view_0".equals(tag)) {
@@ -161,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_play_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_play_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYVIEW: {
           if ("layout/activity_privacy_view_0".equals(tag)) {
@@ -175,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_privacy_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_privacy_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSVVIEW: {
           if ("layout/activity_sv_view_0".equals(tag)) {
@@ -191,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_sv_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_sv_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGOODLOGIN: {
           if ("layout/dialog_good_login_0".equals(tag)) {
@@ -205,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dialog_good_login is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_good_login is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOGINOUT: {
           if ("layout/dialog_loginout_0".equals(tag)) {
@@ -219,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dialog_loginout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_loginout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMREWARD: {
           if ("layout/dialog_m_reward_0".equals(tag)) {
@@ -236,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dialog_m_reward is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_m_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOTCOMPLETE: {
           if ("layout/dialog_not_complete_0".equals(tag)) {
@@ -252,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dialog_not_complete is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_not_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSINGLEREWARD: {
           if ("layout/dialog_single_reward_0".equals(tag)) {
@@ -267,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dialog_single_reward is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_single_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIP: {
           if ("layout/dialog_tip_0".equals(tag)) {
@@ -281,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for dialog_tip is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDBACKTEXTVIEW: {
           if ("layout/item_feedback_text_view_0".equals(tag)) {
@@ -300,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_feedback_text_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_feedback_text_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDBACKVIEW: {
           if ("layout/item_feedback_view_0".equals(tag)) {
@@ -308,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // component.
             return new RecyclerViewListBinding(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_feedback_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_feedback_view is invalid. Received: " + tag);
         }
       }
     }

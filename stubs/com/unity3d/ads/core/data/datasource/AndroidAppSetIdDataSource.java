@@ -2,10 +2,10 @@
 // a(continuation, id) hands the app-set id that was read to the waiting continuation.
 package com.unity3d.ads.core.data.datasource;
 
-import app.functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class AndroidAppSetIdDataSource {
-    public static void a(UnaryFunction continuation, Object appSetId) {
+    public static void a(Function1 continuation, Object appSetId) {
         continuation.invoke(appSetId);
     }
 }

@@ -28,7 +28,7 @@ import common.AppConfigHolder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.launcher.DeviceInfoCollector
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import mvvm.BaseViewModel
 import referrer.GoogleReferrerListener
 import utils.AdIdHolder
@@ -53,9 +53,9 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
     val uiState = UiState()
 
     class UiState {
-        var loginState = MutableLiveData2<Boolean>()
-        var profileState = MutableLiveData2<Boolean>()
-        var configState = MutableLiveData2<Boolean>()
+        var loginState = MutableLiveData<Boolean>()
+        var profileState = MutableLiveData<Boolean>()
+        var configState = MutableLiveData<Boolean>()
     }
 
     override fun onSuccess(requestCode: Int, data: Any?) {

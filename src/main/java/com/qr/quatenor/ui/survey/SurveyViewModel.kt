@@ -1,7 +1,7 @@
 package com.qr.quatenor.ui.survey
 
 import survey.SurveyRequestFactory
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import com.qr.quatenor.bean.ClDrawBean
 import mvvm.BaseViewModel
@@ -9,8 +9,8 @@ import mvvm.BaseViewModel
 class SurveyViewModel(application: Application) : BaseViewModel(application) {
 
     class LiveDataHolder() {
-        lateinit var resultLiveData: MutableLiveData2<ClDrawBean>
-        lateinit var errorLiveData: MutableLiveData2<Any>
+        lateinit var resultLiveData: MutableLiveData<ClDrawBean>
+        lateinit var errorLiveData: MutableLiveData<Any>
     }
 
     val liveData: LiveDataHolder
@@ -18,8 +18,8 @@ class SurveyViewModel(application: Application) : BaseViewModel(application) {
 
     init {
         liveData = LiveDataHolder().apply {
-            resultLiveData = MutableLiveData2()
-            errorLiveData = MutableLiveData2()
+            resultLiveData = MutableLiveData()
+            errorLiveData = MutableLiveData()
         }
     }
 

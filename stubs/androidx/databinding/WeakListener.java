@@ -1,11 +1,11 @@
-// Stand-in for the data-binding runtime's WeakListener (shrunk to d_2 where sdk/bridge/DataDispatcher names it; not
-// served on Maven Central): links one observed list to a local field of a binding held weakly.
+// Stand-in for the data-binding runtime's WeakListener (not served on Maven Central): links one observed list to a
+// local field of a binding held weakly.
 package androidx.databinding;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-public class d_2 extends WeakReference<ViewDataBinding> {
+public class WeakListener extends WeakReference<ViewDataBinding> {
     public final int localFieldId;
     private ObservableList mTarget;
     private final ObservableList.OnListChangedCallback mCallback = new ObservableList.OnListChangedCallback() {
@@ -35,7 +35,7 @@ public class d_2 extends WeakReference<ViewDataBinding> {
         }
     };
 
-    public d_2(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
+    public WeakListener(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
         super(binding, queue);
         this.localFieldId = localFieldId;
     }

@@ -1,8 +1,0 @@
-package app.functional
-
-import base.Function
-
-/**
- * Represents a function with 9 parameters, providing a single result.
- */
-public interface Function9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R : Any?> : Function<R>

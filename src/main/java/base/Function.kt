@@ -1,4 +1,0 @@
-package base
-
-/** Root of the function types (app.functional). */
-interface Function<out R>

@@ -1,5 +1,0 @@
-package core;
-
-public enum HttpMethod {
-    GET, POST
-}

@@ -1,6 +1,0 @@
-package core;
-
-/** Logging categories. */
-public enum LoggingBehavior {
-    APP_EVENTS
-}
