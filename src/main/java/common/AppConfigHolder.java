@@ -1,5 +1,7 @@
 package common;
 
+import android.content.Context;
+
 import com.qr.quatenor.base.MyApplication;
 import com.qr.quatenor.bean.ClUserInfoBean;
 
@@ -49,7 +51,7 @@ public class AppConfigHolder implements Serializable {
     public void setExpireTime(long expireTime) { this.expireTime = expireTime; }
 
     public synchronized void saveUserInfo() {
-        try (ObjectOutputStream out = new ObjectOutputStream(MyApplication.getInstance().openFileOutput("security.dat", 0))) {
+        try (ObjectOutputStream out = new ObjectOutputStream(MyApplication.getInstance().openFileOutput("security.dat", Context.MODE_PRIVATE))) {
             out.writeObject(this);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package referrer
 
+import android.content.Context
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.qr.quatenor.base.MyApplication
@@ -12,7 +13,7 @@ class GoogleReferrerListener : InstallReferrerStateListener {
         if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
                 val referrer = client.installReferrer.installReferrer
-                MyApplication.getInstance().getSharedPreferences("BIUMAN_COMMON_DATA", 0).edit()
+                MyApplication.getInstance().getSharedPreferences("BIUMAN_COMMON_DATA", Context.MODE_PRIVATE).edit()
                     .putString("cl_google_referrer", referrer)
                     .putBoolean("cl_key_google_referrer", true)
                     .apply()

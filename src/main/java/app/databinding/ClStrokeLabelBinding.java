@@ -31,11 +31,11 @@ public final class ClStrokeLabelBinding extends LabelTextBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231499, 1);
-        sViewIds.put(2131231054, 2);
-        sViewIds.put(2131230974, 3);
-        sViewIds.put(2131230991, 4);
-        sViewIds.put(2131231500, 5);
+        sViewIds.put(R.id.dialog_frame, 1);
+        sViewIds.put(R.id.dialog_panel, 2);
+        sViewIds.put(R.id.tv_label_title, 3);
+        sViewIds.put(R.id.tv_label_subtitle, 4);
+        sViewIds.put(R.id.tv_content, 5);
     }
 
     public ClStrokeLabelBinding(DataBindingComponent bindingComponent, View root, TextView titleText, TextView subtitleText, ClStrokeTextView strokeText) {

@@ -29,14 +29,14 @@ public final class ContentStrokeLayoutBinding extends StrokeTextPairLayoutBindin
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231499, 1);
-        sViewIds.put(2131231054, 2);
-        sViewIds.put(2131231495, 3);
-        sViewIds.put(2131230896, 4);
-        sViewIds.put(2131230894, 5);
-        sViewIds.put(2131230897, 6);
-        sViewIds.put(2131230895, 7);
-        sViewIds.put(2131231500, 8);
+        sViewIds.put(R.id.dialog_frame, 1);
+        sViewIds.put(R.id.dialog_panel, 2);
+        sViewIds.put(R.id.tv_subtitle, 3);
+        sViewIds.put(R.id.primary_layout, 4);
+        sViewIds.put(R.id.tv_primary, 5);
+        sViewIds.put(R.id.secondary_layout, 6);
+        sViewIds.put(R.id.tv_secondary, 7);
+        sViewIds.put(R.id.tv_content, 8);
     }
 
     public ContentStrokeLayoutBinding(DataBindingComponent bindingComponent, View root, ClStrokeTextView primaryStrokeText, ClStrokeTextView secondaryStrokeText, RelativeLayout primaryLayout, RelativeLayout secondaryLayout, ClStrokeTextView strokeText2, ClStrokeTextView secondaryStrokeText2) {

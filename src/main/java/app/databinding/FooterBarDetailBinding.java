@@ -28,12 +28,12 @@ public final class FooterBarDetailBinding extends FooterBarBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231499, 1);
-        sViewIds.put(2131231054, 2);
-        sViewIds.put(2131231495, 3);
-        sViewIds.put(2131231492, 4);
-        sViewIds.put(2131231493, 5);
-        sViewIds.put(2131231500, 6);
+        sViewIds.put(R.id.dialog_frame, 1);
+        sViewIds.put(R.id.dialog_panel, 2);
+        sViewIds.put(R.id.tv_subtitle, 3);
+        sViewIds.put(R.id.tip_layout, 4);
+        sViewIds.put(R.id.tv_first, 5);
+        sViewIds.put(R.id.tv_content, 6);
     }
 
     public FooterBarDetailBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText) {

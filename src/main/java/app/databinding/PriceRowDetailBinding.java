@@ -28,20 +28,20 @@ public final class PriceRowDetailBinding extends FragmentClaimBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231499, 1);
-        sViewIds.put(2131231365, 2);
-        sViewIds.put(2131231031, 3);
-        sViewIds.put(2131231500, 4);
-        sViewIds.put(2131231054, 5);
-        sViewIds.put(2131231055, 6);
-        sViewIds.put(2131231356, 7);
-        sViewIds.put(2131230824, 8);
-        sViewIds.put(2131231508, 9);
-        sViewIds.put(2131231357, 10);
-        sViewIds.put(2131230825, 11);
-        sViewIds.put(2131231509, 12);
-        sViewIds.put(2131230826, 13);
-        sViewIds.put(2131230829, 14);
+        sViewIds.put(R.id.dialog_frame, 1);
+        sViewIds.put(R.id.dialog_body, 2);
+        sViewIds.put(R.id.claim_row, 3);
+        sViewIds.put(R.id.tv_content, 4);
+        sViewIds.put(R.id.dialog_panel, 5);
+        sViewIds.put(R.id.dialog_header, 6);
+        sViewIds.put(R.id.reward_row, 7);
+        sViewIds.put(R.id.iv_reward, 8);
+        sViewIds.put(R.id.tv_amount, 9);
+        sViewIds.put(R.id.anim_container, 10);
+        sViewIds.put(R.id.iv_reward_mask, 11);
+        sViewIds.put(R.id.tv_bonus, 12);
+        sViewIds.put(R.id.btn_action, 13);
+        sViewIds.put(R.id.tv_title, 14);
     }
 
     public PriceRowDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout tileContainer, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText) {

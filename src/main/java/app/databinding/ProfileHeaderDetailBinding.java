@@ -28,20 +28,20 @@ public final class ProfileHeaderDetailBinding extends FragmentRewardBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231030, 1);
-        sViewIds.put(2131231499, 2);
-        sViewIds.put(2131231054, 3);
-        sViewIds.put(2131231055, 4);
-        sViewIds.put(2131231356, 5);
-        sViewIds.put(2131230824, 6);
-        sViewIds.put(2131231508, 7);
-        sViewIds.put(2131231357, 8);
-        sViewIds.put(2131230825, 9);
-        sViewIds.put(2131231509, 10);
-        sViewIds.put(2131230826, 11);
-        sViewIds.put(2131230829, 12);
-        sViewIds.put(2131231364, 13);
-        sViewIds.put(2131231500, 14);
+        sViewIds.put(R.id.iv_rotate, 1);
+        sViewIds.put(R.id.dialog_frame, 2);
+        sViewIds.put(R.id.dialog_panel, 3);
+        sViewIds.put(R.id.dialog_header, 4);
+        sViewIds.put(R.id.reward_row, 5);
+        sViewIds.put(R.id.iv_reward, 6);
+        sViewIds.put(R.id.tv_amount, 7);
+        sViewIds.put(R.id.anim_container, 8);
+        sViewIds.put(R.id.iv_reward_mask, 9);
+        sViewIds.put(R.id.tv_bonus, 10);
+        sViewIds.put(R.id.btn_action, 11);
+        sViewIds.put(R.id.tv_title, 12);
+        sViewIds.put(R.id.reward_footer, 13);
+        sViewIds.put(R.id.tv_content, 14);
     }
 
     /**

@@ -46,9 +46,9 @@ public final class RecyclerViewListBinding extends ListPanelBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231056, 2);
-        sViewIds.put(2131231033, 3);
-        sViewIds.put(2131231511, 4);
+        sViewIds.put(R.id.header_layout, 2);
+        sViewIds.put(R.id.iv_icon, 3);
+        sViewIds.put(R.id.tv_label_name, 4);
     }
 
     public RecyclerViewListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

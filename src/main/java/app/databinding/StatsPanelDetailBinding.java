@@ -32,17 +32,17 @@ public final class StatsPanelDetailBinding extends NotCompleteTaskBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231365, 1);
-        sViewIds.put(2131231507, 2);
-        sViewIds.put(2131231501, 3);
-        sViewIds.put(2131231506, 4);
-        sViewIds.put(2131231452, 5);
-        sViewIds.put(2131231504, 6);
-        sViewIds.put(2131231503, 7);
-        sViewIds.put(2131231513, 8);
-        sViewIds.put(2131231512, 9);
-        sViewIds.put(2131231494, 10);
-        sViewIds.put(2131231511, 11);
+        sViewIds.put(R.id.dialog_body, 1);
+        sViewIds.put(R.id.tv_task_fourth, 2);
+        sViewIds.put(R.id.tv_task_first, 3);
+        sViewIds.put(R.id.tv_task_label, 4);
+        sViewIds.put(R.id.pb_task, 5);
+        sViewIds.put(R.id.tv_task_third, 6);
+        sViewIds.put(R.id.tv_task_second, 7);
+        sViewIds.put(R.id.task_layout, 8);
+        sViewIds.put(R.id.tv_task_sixth, 9);
+        sViewIds.put(R.id.tv_task_title, 10);
+        sViewIds.put(R.id.tv_label_name, 11);
     }
 
     public StatsPanelDetailBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TextView titleText, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText, TextView labelText, ClStrokeTextView fourthStrokeText, ClStrokeTextView fifthStrokeText, ClStrokeTextView sixthStrokeText, RelativeLayout rootLayout) {

@@ -34,12 +34,12 @@ public final class WebPageBinding extends WebPageBaseBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131231431, 1);
-        sViewIds.put(2131230811, 2);
-        sViewIds.put(2131230816, 3);
-        sViewIds.put(2131230813, 4);
-        sViewIds.put(2131230817, 5);
-        sViewIds.put(2131230815, 6);
+        sViewIds.put(R.id.custom_toolbar, 1);
+        sViewIds.put(R.id.sv_header, 2);
+        sViewIds.put(R.id.sv_title, 3);
+        sViewIds.put(R.id.back_button, 4);
+        sViewIds.put(R.id.web_view, 5);
+        sViewIds.put(R.id.progress_bar, 6);
     }
 
     public WebPageBinding(DataBindingComponent bindingComponent, View root, ImageView bannerImage, ProgressBar spinner, AppEngineWebView webView, View widgetRemind) {

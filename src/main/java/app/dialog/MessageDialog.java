@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.qr.quatenor.R;
+
 public final class MessageDialog extends AppCompatDialog {
 
     public final TextView messageView;
@@ -14,11 +16,11 @@ public final class MessageDialog extends AppCompatDialog {
     public boolean cancelable = true;
 
     public MessageDialog(final Context context) {
-        super(context, 2131821298);
+        super(context, R.style.MessageDialogStyle);
 
-        setContentView(2131427389);
+        setContentView(R.layout.dialog_message);
 
-        messageView = findViewById(2131231505);
+        messageView = findViewById(R.id.tv_message);
     }
 
     @Override

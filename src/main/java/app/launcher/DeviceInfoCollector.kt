@@ -14,7 +14,7 @@ class DeviceInfoCollector(private val context: Context, private val viewModel: L
         val metrics = context.resources.displayMetrics
         val info = DeviceInfo()
         info.deviceId = value
-        info.androidId = Settings.Secure.getString(context.contentResolver, "android_id")
+        info.androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         info.model = Build.MODEL
         info.osVersion = Build.VERSION.RELEASE
         info.resolution = "${metrics.widthPixels}x${metrics.heightPixels}"

@@ -201,7 +201,7 @@ public final class RetrofitProvider
 
         Context applicationContext = context.getApplicationContext();
         // Internal cache only when external storage is unmounted and removable
-        boolean useInternalCache = !"mounted".equals(Environment.getExternalStorageState())
+        boolean useInternalCache = !Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 && Environment.isExternalStorageRemovable();
         // With storage mounted the external cache path is used; getExternalCacheDir can return
         // null, which throws here and also ends in createHttpClient's catch.

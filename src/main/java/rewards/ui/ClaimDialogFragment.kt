@@ -4,6 +4,7 @@ import mvp.BaseDialogFragment
 import app.presenter.FragmentPresenter
 import app.databinding.FragmentClaimBinding
 import android.content.Context
+import android.view.ViewGroup
 import com.google.gson.Gson
 import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
@@ -13,7 +14,7 @@ class ClaimDialogFragment : BaseDialogFragment<FragmentClaimBinding, FragmentPre
 
     override fun getLayoutId(): Int = R.layout.dialog_single_reward
 
-    override fun getDialogOption(): Int = -1
+    override fun getDialogOption(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isDialogOptionEnabled(): Boolean = false
 

@@ -4,6 +4,7 @@ import mvp.BaseDialogFragment
 import app.presenter.FragmentPresenter
 import app.databinding.FragmentRewardBinding
 import android.content.Context
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import com.google.gson.Gson
@@ -24,7 +25,7 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
 
     override fun getLayoutId(): Int = R.layout.dialog_m_reward
 
-    override fun getDialogOption(): Int = -1
+    override fun getDialogOption(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isDialogOptionEnabled(): Boolean = false
 

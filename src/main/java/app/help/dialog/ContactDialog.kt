@@ -6,6 +6,7 @@ package app.help.dialog
 
 import android.content.Context
 import android.content.DialogInterface
+import android.view.ViewGroup
 import com.qr.quatenor.R
 import com.qr.quatenor.base.MyApplication
 import app.databinding.FooterBarBinding
@@ -40,8 +41,7 @@ class ContactDialog :
   }
 
   override fun getDialogWidth(): Int {
-    // The base class receives -1, which equals the platform's MATCH_PARENT constant.
-    return -1
+    return ViewGroup.LayoutParams.MATCH_PARENT
   }
 
   override fun isCanceledOnTouchOutside(): Boolean {

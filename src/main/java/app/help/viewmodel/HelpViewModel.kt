@@ -34,7 +34,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
   override fun onEvent(event: Int, data: Any?) {
     when (event) {
       // Event carrying the list of help entries
-      2131230747 -> {
+      R.id.e_condition_layer_key -> {
         // Clearing first makes each event replace the list instead of adding to it, so repeated
         // events leave no duplicates.
         items.clear()

@@ -7,7 +7,10 @@
  */
 package com.qr.quatenor.ui.launcher
 
+import android.Manifest
 import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
@@ -108,7 +111,7 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
                 uiState.configState.setValue(true)
                 val application = MyApplication.getInstance()
                 // The install referrer is only queried until it has been stored once
-                if (!MyApplication.getInstance().getSharedPreferences("BIUMAN_COMMON_DATA", 0)
+                if (!MyApplication.getInstance().getSharedPreferences("BIUMAN_COMMON_DATA", Context.MODE_PRIVATE)
                         .getBoolean("cl_key_google_referrer", false)
                 ) {
                     // Any earlier referrer client is disconnected and dropped. A new one is then
@@ -186,26 +189,26 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         if (TextUtils.isEmpty(
-                packageContext.getSharedPreferences("BIUMAN_COMMON_DATA", 0).getString("CRAZYROCK_UUID", null)
+                packageContext.getSharedPreferences("BIUMAN_COMMON_DATA", Context.MODE_PRIVATE).getString("CRAZYROCK_UUID", null)
             )
         ) {
             if (TextUtils.isEmpty(deviceId)) {
                 // Above API level 28 the Android id is used directly. On older versions the
-                // telephony device id is tried only when READ_PHONE_STATE is granted (0 is
-                // PERMISSION_GRANTED), and any exception is printed and ignored.
-                if (Build.VERSION.SDK_INT > 28) {
-                    deviceId = Settings.Secure.getString(packageContext.contentResolver, "android_id")
+                // telephony device id is tried only when READ_PHONE_STATE is granted, and any
+                // exception is printed and ignored.
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+                    deviceId = Settings.Secure.getString(packageContext.contentResolver, Settings.Secure.ANDROID_ID)
                 } else {
-                    if (ContextCompat.checkSelfPermission(packageContext, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (ContextCompat.checkSelfPermission(packageContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                         try {
-                            deviceId = (packageContext.getSystemService("phone") as TelephonyManager).deviceId
+                            deviceId = (packageContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceId
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     // Falls back to the Android id when no device id is available
                     if (TextUtils.isEmpty(deviceId)) {
-                        deviceId = Settings.Secure.getString(packageContext.contentResolver, "android_id")
+                        deviceId = Settings.Secure.getString(packageContext.contentResolver, Settings.Secure.ANDROID_ID)
                     }
                 }
             }

@@ -143,7 +143,7 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
                     // 观察到表单提交，上报当前页面地址
                     val params = HashMap<String, Any>()
                     params["url"] = this@SVPageActivity.url.toString()
-                    viewModel.request(viewModel.surveyLazy.value.submitSurvey(params), 2131230740)
+                    viewModel.request(viewModel.surveyLazy.value.submitSurvey(params), R.id.e_condition_survey_key)
                     // 将标记设置为 true
                     isFormSubmitted = true
                 }

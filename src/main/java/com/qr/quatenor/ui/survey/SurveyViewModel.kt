@@ -3,6 +3,7 @@ package com.qr.quatenor.ui.survey
 import survey.SurveyRequestFactory
 import androidx.lifecycle.MutableLiveData
 import android.app.Application
+import com.qr.quatenor.R
 import com.qr.quatenor.bean.ClDrawBean
 import mvvm.BaseViewModel
 
@@ -25,7 +26,7 @@ class SurveyViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onSuccess(requestCode: Int,response: Any?) {
         when (requestCode) {
-            2131230740 -> {
+            R.id.e_condition_survey_key -> {
                 liveData.resultLiveData.value = response as ClDrawBean
             }
         }
