@@ -5,24 +5,24 @@ import com.facebook.internal.u_2
 
 /**
  * Sensitive parameters from the fetched app settings: the "*" entry applies to every event
- * (primaryRules), the others to one event each (secondaryRules).
+ * (allEventsParams), the others to one event each (perEventParams).
  */
 object ParameterFilter {
     @JvmField
-    var primaryRules: MutableSet<String> = HashSet()
+    var allEventsParams: MutableSet<String> = HashSet()
     @JvmField
-    var secondaryRules: MutableMap<String, Set<String>> = HashMap()
+    var perEventParams: MutableMap<String, Set<String>> = HashMap()
     @JvmField
     var enabled = false
 
     fun load() {
         val json = u_2.k(FacebookSdk.b(), false)?.sensitiveParams ?: return
-        primaryRules = HashSet()
-        secondaryRules = HashMap()
+        allEventsParams = HashSet()
+        perEventParams = HashMap()
         for (event in json.keys()) {
             val array = json.getJSONArray(event)
             val names = (0 until array.length()).mapTo(HashSet()) { array.getString(it) }
-            if (event == "*") primaryRules = names else secondaryRules[event] = names
+            if (event == "*") allEventsParams = names else perEventParams[event] = names
         }
     }
 }

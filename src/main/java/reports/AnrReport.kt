@@ -14,7 +14,7 @@ class AnrReport private constructor(
     val timestamp: Long?,
 ) {
     // Writes the report file; AnrReportSender uploads it later.
-    fun send() {
+    fun save() {
         file?.writeText(toString())
     }
 

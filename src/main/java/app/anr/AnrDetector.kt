@@ -61,7 +61,7 @@ object AnrDetector {
                             lastReport = stackTraceString
 
                             val report = AnrReport.AnrReportFactory.create(process.shortMsg, stackTraceString)
-                            report.send()
+                            report.save()
                         }
                     }
                 }

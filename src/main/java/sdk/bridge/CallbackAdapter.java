@@ -35,8 +35,8 @@ public final class CallbackAdapter implements IInvocationCallbackInvoker, Contin
     }
 
     /**
-     * The shadowed okio Path and the plain okio Path are separate types, so each needs its own
-     * overload.
+     * The shadowed okio Path and the plain okio Path are separate types, so each has its own
+     * helper (appendOkioPath takes the plain one).
      */
     public static String appendShadowPath(final Path path, final String prefix) {
         return new StringBuilder(prefix).append(path).toString();
@@ -88,10 +88,8 @@ public final class CallbackAdapter implements IInvocationCallbackInvoker, Contin
     }
 
     @Override
-    public void b(final boolean b) {
-        if (b) {
-            // reading the singleton initializes the filter class
-            final RulesFilter instance = RulesFilter.INSTANCE;
+    public void b(final boolean enabled) {
+        if (enabled) {
             if (!CrashReporter.isCrashing(RulesFilter.class)) {
                 try {
                     // Rules are loaded before the emptiness check, so the check sees the freshly

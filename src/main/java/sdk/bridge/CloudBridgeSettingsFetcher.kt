@@ -39,16 +39,15 @@ class CloudBridgeSettingsFetcher : CrashlyticsReportJsonTransform.a_2, q.a_2 {
         if (enabled) {
             val tag = CloudBridgeSettings.tag
             try {
-                val callback = CloudBridgeSettingsCallback()
-                val request = g(null, FacebookSdk.b() + "/cloudbridge_settings", null, HttpMethod.GET, callback, 32)
+                val request = g(null, FacebookSdk.b() + "/cloudbridge_settings", null, HttpMethod.GET, CloudBridgeSettingsCallback(), 32)
                 // The request is logged before d() is called on it, so the entry is written even
                 // if that call throws.
-                A_2.a_2.b(LoggingBehavior.APP_EVENTS, tag as String, " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
+                A_2.a_2.b(LoggingBehavior.APP_EVENTS, tag, " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
                 request.d()
             } catch (e: JSONException) {
                 // Only JSONException is caught here, and b then returns normally; any other
                 // exception reaches the caller.
-                A_2.a_2.b(LoggingBehavior.APP_EVENTS, tag as String, " \n\nGraph Request Exception: \n=============\n%s\n\n ", e.stackTraceToString())
+                A_2.a_2.b(LoggingBehavior.APP_EVENTS, tag, " \n\nGraph Request Exception: \n=============\n%s\n\n ", e.stackTraceToString())
             }
         }
     }

@@ -13,8 +13,6 @@ import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsR
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.mbridge.msdk.foundation.tools.q0_2;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import callbacks.ConfigCallback;
 import crash.CrashReporter;
 import monitor.MonitorState;
@@ -52,14 +50,11 @@ public final class ConfigDispatcher implements q.a_2, Function, ConfigCallback, 
     }
 
     @Override
-    public final void b(final boolean b) {
-        // kind 1 sets FacebookSdk.p on a true flag. A false flag only reads FacebookSdk.a and
-        // leaves p unchanged.
+    public final void b(final boolean enabled) {
+        // kind 1 sets FacebookSdk.p on a true flag; a false flag leaves it unchanged.
         switch (kind) {
             default:
-                if (b) {
-                    // reading the field initializes the state class
-                    final AtomicBoolean flag = MonitorState.enabled;
+                if (enabled) {
                     if (!CrashReporter.isCrashing(MonitorState.class)) {
                         try {
                             // Sets the existing AtomicBoolean in place; the field itself is never
@@ -72,10 +67,7 @@ public final class ConfigDispatcher implements q.a_2, Function, ConfigCallback, 
                 }
                 break;
             case 1:
-                if (b) FacebookSdk.p = true;
-                else {
-                    final FacebookSdk sdk = FacebookSdk.a;
-                }
+                if (enabled) FacebookSdk.p = true;
                 break;
         }
     }

@@ -43,12 +43,10 @@ public final class DataDispatcher implements q.a_2, LibraryVersionComponent.Vers
     }
 
     @Override
-    public final void b(final boolean b) {
+    public final void b(final boolean enabled) {
         switch (kind) {
             default:
-                if (b) {
-                    // reading the singleton initializes the manager class
-                    final ProcessingManager instance = ProcessingManager.INSTANCE;
+                if (enabled) {
                     if (!CrashReporter.isCrashing(ProcessingManager.class)) {
                         try {
                             // enabled is set before start(), so if start() throws it stays true
@@ -62,12 +60,8 @@ public final class DataDispatcher implements q.a_2, LibraryVersionComponent.Vers
                 }
                 break;
             case 1:
-                // kind 1 sets FacebookSdk.q_2 on a true flag. A false flag only reads
-                // FacebookSdk.a and leaves q_2 unchanged.
-                if (b) FacebookSdk.q_2 = true;
-                else {
-                    final FacebookSdk sdk = FacebookSdk.a;
-                }
+                // kind 1 sets FacebookSdk.q_2 on a true flag; a false flag leaves it unchanged.
+                if (enabled) FacebookSdk.q_2 = true;
                 break;
         }
     }

@@ -37,12 +37,10 @@ public final class EventStoreDispatcher implements q.a_2, SQLiteEventStore.a_2, 
     }
 
     @Override
-    public final void b(final boolean b) {
+    public final void b(final boolean enabled) {
         switch (kind) {
             default:
-                if (b) {
-                    // reading the singleton initializes the manager class
-                    final EventManager instance = EventManager.INSTANCE;
+                if (enabled) {
                     if (!CrashReporter.isCrashing(EventManager.class)) {
                         try {
                             // Only exceptions thrown while calling L.J here are caught and
@@ -55,12 +53,8 @@ public final class EventStoreDispatcher implements q.a_2, SQLiteEventStore.a_2, 
                 }
                 break;
             case 1:
-                // kind 1 sets FacebookSdk.r on a true flag. A false flag only reads FacebookSdk.a
-                // and leaves r unchanged.
-                if (b) FacebookSdk.r = true;
-                else {
-                    final FacebookSdk sdk = FacebookSdk.a;
-                }
+                // kind 1 sets FacebookSdk.r on a true flag; a false flag leaves it unchanged.
+                if (enabled) FacebookSdk.r = true;
                 break;
         }
     }

@@ -8,7 +8,6 @@ import com.applovin.impl.sdk.p_2;
 import com.applovin.impl.u3_2;
 import com.applovin.impl.w3_2;
 import com.applovin.mediation.MaxAdListener;
-import com.facebook.FacebookSdk;
 import com.facebook.appevents.n_2;
 import com.facebook.appevents.o;
 import com.facebook.internal.q;
@@ -55,23 +54,19 @@ public final class FeatureDispatcher implements q.a_2, LibraryVersionComponent.V
     }
 
     @Override
-    public final void b(final boolean b) {
+    public final void b(final boolean enabled) {
         switch (kind) {
             default:
                 // Runs only for a true flag; a false flag skips initialization entirely.
-                if (b) FeatureInitializer.initialize();
+                if (enabled) FeatureInitializer.initialize();
                 break;
             case 1: {
-                final FacebookSdk sdk = FacebookSdk.a;
-                if (b) {
-                    // reading the field initializes the events class
-                    final int state = o.a;
+                if (enabled) {
                     if (!CrashReporter.isCrashing(o.class)) {
                         try {
                             // The callback goes into u_2.f before u_2.d() runs. A throw from
                             // either is reported against o's class and not rethrown.
-                            final n_2 callback = new n_2();
-                            u_2.f.add(callback);
+                            u_2.f.add(new n_2());
                             u_2.d();
                         } catch (final Throwable e) {
                             CrashReporter.handleThrowable(o.class, e);

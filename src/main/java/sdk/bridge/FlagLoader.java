@@ -25,17 +25,15 @@ public final class FlagLoader implements q.a_2, CrashlyticsReportJsonTransform.a
     }
 
     @Override
-    public void b(final boolean b) {
+    public void b(final boolean enabled) {
         // A false flag does nothing at all.
-        if (b) {
-            // reading the singleton initializes the filter class
-            final ParameterFilter instance = ParameterFilter.INSTANCE;
+        if (enabled) {
             if (!CrashReporter.isCrashing(ParameterFilter.class)) {
                 try {
                     ParameterFilter.INSTANCE.load();
                     // This loader writes enabled in both directions: false when both rule sets are
                     // empty, true when either has entries.
-                    if (ParameterFilter.primaryRules.isEmpty() && ParameterFilter.secondaryRules.isEmpty()) {
+                    if (ParameterFilter.allEventsParams.isEmpty() && ParameterFilter.perEventParams.isEmpty()) {
                         ParameterFilter.enabled = false;
                         return;
                     }

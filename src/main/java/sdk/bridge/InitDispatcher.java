@@ -67,13 +67,10 @@ public final class InitDispatcher implements q.a_2, LibraryVersionComponent.Vers
     }
 
     @Override
-    public final void b(final boolean b) {
-        // The default branch covers every kind except 1, wherever it appears in the switch.
+    public final void b(final boolean enabled) {
         switch (kind) {
             default:
-                if (b) {
-                    // reading the singleton initializes the registrar class
-                    final SandboxTriggerRegistrar instance = SandboxTriggerRegistrar.INSTANCE;
+                if (enabled) {
                     if (!CrashReporter.isCrashing(SandboxTriggerRegistrar.class)) {
                         try {
                             // enabled is set first, so a throw in the next two lines leaves it
@@ -89,16 +86,12 @@ public final class InitDispatcher implements q.a_2, LibraryVersionComponent.Vers
                 }
                 break;
             case 1: {
-                final FacebookSdk sdk = FacebookSdk.a;
                 // Registers only when the flag is true and p_2.c() also returns true. The order is
                 // crash, then error, then ANR callbacks.
-                if (b && p_2.c()) {
-                    final q.b_2 type = q.b_2.CrashReport;
-                    q.a(new y(), type);
-                    final q.b_2 type2 = q.b_2.ErrorReport;
-                    q.a(new ErrorReportCallback(), type2);
-                    final q.b_2 type3 = q.b_2.AnrReport;
-                    q.a(new AnrReportCallback(), type3);
+                if (enabled && p_2.c()) {
+                    q.a(new y(), q.b_2.CrashReport);
+                    q.a(new ErrorReportCallback(), q.b_2.ErrorReport);
+                    q.a(new AnrReportCallback(), q.b_2.AnrReport);
                 }
                 break;
             }

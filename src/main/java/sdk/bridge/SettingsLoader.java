@@ -55,11 +55,9 @@ public final class SettingsLoader implements CrashlyticsReportJsonTransform.a_2,
     }
 
     @Override
-    public void b(final boolean collectionEnabled) {
+    public void b(final boolean enabled) {
         // A false flag leaves the filter's entries and enabled state as they are.
-        if (collectionEnabled) {
-            // reading the singleton initializes the filter class
-            final BlocklistFilter instance = BlocklistFilter.INSTANCE;
+        if (enabled) {
             // The whole block is skipped while the reporter flags the class, so a failing filter
             // is not run again.
             if (!CrashReporter.isCrashing(BlocklistFilter.class)) {

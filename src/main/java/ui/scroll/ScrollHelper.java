@@ -33,10 +33,8 @@ public final class ScrollHelper implements Interpolator {
         if (view instanceof RefreshComponent)
             return false;
 
-        if (!(view instanceof RefreshComponent) && (
-                view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView ||
-                        view instanceof WebView || view instanceof NestedScrollingChild
-        ))
+        if (view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView ||
+                view instanceof WebView || view instanceof NestedScrollingChild)
             return true;
 
         return view instanceof ViewPager || view instanceof NestedScrollingParent;
@@ -52,10 +50,5 @@ public final class ScrollHelper implements Interpolator {
     public float getInterpolation(final float input) {
         // Identity mapping, so the animation runs at constant speed.
         return input;
-    }
-
-    static {
-        computeSmoothing();
-        computeSmoothing();
     }
 }

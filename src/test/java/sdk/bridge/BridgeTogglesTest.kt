@@ -74,7 +74,7 @@ class BridgeTogglesTest {
         load()
         assertTrue(RulesFilter.enabled && ParameterFilter.enabled && BlocklistFilter.enabled)
         assertEquals(setOf("email"), RulesFilter.rules)
-        assertEquals(mapOf("purchase" to setOf("card")), ParameterFilter.secondaryRules)
+        assertEquals(mapOf("purchase" to setOf("card")), ParameterFilter.perEventParams)
         assertEquals(setOf("spam_event"), BlocklistFilter.entries)
 
         // emptied rules turn only the parameter filter back off
