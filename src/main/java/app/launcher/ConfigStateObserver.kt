@@ -5,7 +5,7 @@ import com.qr.quatenor.R
 import com.qr.quatenor.ui.launcher.LauncherViewActivity
 
 /** Config state: once the token is stored, the user's info is requested. */
-class LauncherErrorCallback(private val activity: LauncherViewActivity) : Observer<Boolean> {
+class ConfigStateObserver(private val activity: LauncherViewActivity) : Observer<Boolean> {
     override fun onChanged(stored: Boolean?) {
         if (stored != true) return
         val viewModel = activity.viewModel

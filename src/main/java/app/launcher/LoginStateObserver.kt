@@ -6,7 +6,7 @@ import com.qr.crazy.game.CLGameActivity
 import com.qr.quatenor.ui.launcher.LauncherViewActivity
 
 /** Login state: once signed in, the progress completes and the game screen replaces the launcher. */
-class LauncherCallback(private val activity: LauncherViewActivity) : Observer<Boolean> {
+class LoginStateObserver(private val activity: LauncherViewActivity) : Observer<Boolean> {
     override fun onChanged(loggedIn: Boolean?) {
         if (loggedIn != true) return
         activity.binding.progressBar.progress = 100

@@ -6,7 +6,7 @@ import com.qr.quatenor.ui.launcher.LauncherViewActivity
 import common.AppConfigHolder
 
 /** Profile loaded: a session restored from security.dat goes straight on, otherwise the device signs in. */
-class LauncherFilterCallback(private val activity: LauncherViewActivity) : Observer<Boolean> {
+class ProfileStateObserver(private val activity: LauncherViewActivity) : Observer<Boolean> {
     override fun onChanged(loaded: Boolean?) {
         if (loaded != true) return
         val config = AppConfigHolder.getInstance()

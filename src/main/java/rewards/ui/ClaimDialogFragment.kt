@@ -42,8 +42,8 @@ class ClaimDialogFragment : BaseDialogFragment<FragmentClaimBinding, FragmentPre
             dismiss()
             claimListener?.onRewardClosed()
         }
-        binding.firstStrokeText.text = MyApplication.getInstance().userInfo.getTitleText()
-        binding.secondStrokeText.text = MyApplication.getInstance().userInfo.getContentText()
+        binding.firstStrokeText.text = MyApplication.getInstance().profile.rewardTitle
+        binding.secondStrokeText.text = MyApplication.getInstance().profile.rewardContent
     }
 
     interface ClaimListener {

@@ -50,8 +50,8 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
         arguments?.getInt("type")?.let {
             rewardType = it
         }
-        binding.titleStrokeText.text = MyApplication.getInstance().userInfo.getTitleText()
-        binding.valueStrokeText.text = MyApplication.getInstance().userInfo.getContentText()
+        binding.titleStrokeText.text = MyApplication.getInstance().profile.rewardTitle
+        binding.valueStrokeText.text = MyApplication.getInstance().profile.rewardContent
         // This handler does not call dismiss() itself; it only notifies the listener.
         binding.infoLayout.setOnClickListener {
             listener?.onRewardClosed()

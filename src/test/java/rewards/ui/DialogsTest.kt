@@ -44,7 +44,7 @@ class DialogsTest {
   private fun currency(unit: String) = AppConfigHolder.getInstance().setUserInfo(ClUserInfoBean().apply { monetaryUnit = unit })
 
   @Test fun rewardDialogShowsTextsAmountBonusImagesAndCloseOnlyNotifies() {
-    MyApplication.getInstance().userInfo.apply { rewardTitle = "Congratulations"; rewardContent = "You got a reward" }
+    MyApplication.getInstance().profile.apply { rewardTitle = "Congratulations"; rewardContent = "You got a reward" }
     currency("USD")
     val dialog = reward(12345)
     val b = dialog.binding

@@ -1,5 +1,5 @@
 /*
- * A full-width dialog fragment that shows three lines of text from the application's user info and
+ * A full-width dialog fragment that shows three lines of text from the application's profile texts and
  * closes when its root layout is tapped. Touches outside the dialog do not cancel it.
  */
 package app.help.dialog
@@ -25,9 +25,9 @@ class ContactDialog :
 
   override fun initView() {
 
-    binding.thirdStrokeText.text = MyApplication.getInstance().userInfo.thirdStrokeText()
-    binding.secondStrokeText.text = MyApplication.getInstance().userInfo.secondStrokeText()
-    binding.firstStrokeText.text = MyApplication.getInstance().userInfo.firstStrokeText()
+    binding.thirdStrokeText.text = MyApplication.getInstance().profile.thirdStrokeText()
+    binding.secondStrokeText.text = MyApplication.getInstance().profile.secondStrokeText()
+    binding.firstStrokeText.text = MyApplication.getInstance().profile.firstStrokeText()
     // Outside touches are turned off, so tapping this layout is how a tap closes the dialog.
     binding.layout.setOnClickListener {
       dismiss()

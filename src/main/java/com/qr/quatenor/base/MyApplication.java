@@ -97,12 +97,12 @@ public class MyApplication extends BaseApplication {
 
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
-    public TranslateBean userInfo = new TranslateBean();
+    public TranslateBean profile = new TranslateBean();
 
 
-    public String processName = null;
+    public String profileJson = null;
 
-    public String channel = null;
+    public String userInfoJson = null;
 
     public int launchCount = 0;
 

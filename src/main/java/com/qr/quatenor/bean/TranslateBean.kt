@@ -81,9 +81,6 @@ data class TranslateBean(
     @SerializedName("LDcontact_second") var contactSecond: String = ""
     @SerializedName("LDcontact_third") var contactThird: String = ""
 
-    fun titleText(): String = privacyTitle
-    fun getTitleText(): String = rewardTitle
-    fun getContentText(): String = rewardContent
     fun firstStrokeText(): String = contactFirst
     fun secondStrokeText(): String = contactSecond
     fun thirdStrokeText(): String = contactThird

@@ -1,6 +1,6 @@
 /*
  * Shows a help screen. initView sizes a status-bar spacer, fills text views from the application's
- * user info, and wires the back, FAQ and feedback buttons. initData starts the help-list request
+ * profile texts, and wires the back, FAQ and feedback buttons. initData starts the help-list request
  * through the view model under its own request key.
  */
 package com.qr.quatenor.ui.help
@@ -30,15 +30,15 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
         binding.btBack.setOnClickListener { v: View? ->
             finish()
         }
-        binding.tvVersion.text = MyApplication.getInstance().userInfo.defaultLinkGroupType
+        binding.tvVersion.text = MyApplication.getInstance().profile.defaultLinkGroupType
         // Low-end devices skip decoding and processing this bitmap, so the back button keeps
         // whatever image the layout gives it.
         if (!DeviceUtils.isLowDevice()) {
             val bitmap = BitmapFactory.decodeResource(this.resources, R.drawable.bg_merge_box_hide)
             binding.btBack.setImageBitmap(ImageUtils.processBitmap(bitmap))
         }
-        binding.tvBG.text = MyApplication.getInstance().userInfo.gold
-        binding.tvSnippingCents.text = MyApplication.getInstance().userInfo.googleBlockAt
+        binding.tvBG.text = MyApplication.getInstance().profile.gold
+        binding.tvSnippingCents.text = MyApplication.getInstance().profile.googleBlockAt
         // Both handlers are wrapped in ClickListenerWrapper. The FAQ page opens in
         // CommonH5Activity with the page address as "url", the title string as "common_nav_text"
         // and a "type" of 2.

@@ -2,7 +2,7 @@
  * Runs the launch screen. initView animates a progress bar to half over two seconds and blocks
  * back presses, initData requests the profile, and dataObserve hooks callbacks to the view model's
  * login, profile and config states. A successful profile request sets profileState, which reaches
- * LauncherFilterCallback. requestUuid and registerFirstLaunch hand the device-id lookup to the
+ * ProfileStateObserver. requestUuid and registerFirstLaunch hand the device-id lookup to the
  * view model and record the first registration time.
  */
 package com.qr.quatenor.ui.launcher
@@ -18,11 +18,11 @@ import com.qr.quatenor.base.MyApplication
 import common.ClickListenerWrapper
 import core.BaseVmActivity
 import databinding.ActivityLauncherViewBinding
-import app.launcher.LauncherCallback
-import app.launcher.LauncherErrorCallback
-import app.launcher.LauncherFilterCallback
+import app.launcher.ConfigStateObserver
+import app.launcher.LoginStateObserver
+import app.launcher.PrivacyLinkClickListener
+import app.launcher.ProfileStateObserver
 import app.launcher.ProgressAnimListener
-import app.launcher.ViewClickListener
 import app.once.DateLists
 import app.once.Once
 import notice.NoticeDialog
@@ -59,7 +59,7 @@ class LauncherViewActivity :
         MyApplication.getInstance().adsReady = true
         MyApplication.getInstance().loadingCount = MutableLiveData()
         MyApplication.getInstance().launchCount++
-        binding.btCacCount.setOnClickListener(ClickListenerWrapper(ViewClickListener(this)))
+        binding.btCacCount.setOnClickListener(ClickListenerWrapper(PrivacyLinkClickListener(this)))
         binding.tvLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         // Animates the bar from 0 to 50 over 2000 ms with acceleration, and ProgressAnimListener
         // receives each animation update.
@@ -69,8 +69,7 @@ class LauncherViewActivity :
         progressAnimator.start()
         progressAnimator.addUpdateListener(ProgressAnimListener(this))
 
-        val callback: OnBackPressedCallback = BackPressCallback(true)
-        onBackPressedDispatcher.addCallback(this, callback)
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(true))
     }
 
     /**
@@ -83,14 +82,11 @@ class LauncherViewActivity :
     }
 
     override fun dataObserve() {
-        val loginCallback = LauncherCallback(this)
-        viewModel.uiState.loginState.observe(this, loginCallback)
+        viewModel.uiState.loginState.observe(this, LoginStateObserver(this))
 
-        val filterCallback = LauncherFilterCallback(this)
-        viewModel.uiState.profileState.observe(this, filterCallback)
+        viewModel.uiState.profileState.observe(this, ProfileStateObserver(this))
 
-        val errorCallback = LauncherErrorCallback(this)
-        viewModel.uiState.configState.observe(this, errorCallback)
+        viewModel.uiState.configState.observe(this, ConfigStateObserver(this))
     }
 
     override fun requestUuid() {

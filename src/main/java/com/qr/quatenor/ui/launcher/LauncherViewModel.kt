@@ -65,10 +65,10 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
         when (requestCode) {
             R.id.login_dialog_key -> {
                 // The response is turned into JSON and parsed back as ClUserInfoBean, so any object with
-                // matching fields works. The raw JSON is kept in channel.
+                // matching fields works. The raw JSON is kept in userInfoJson.
                 val gson = Gson()
                 val json = gson.toJson(data)
-                MyApplication.getInstance().channel = json
+                MyApplication.getInstance().userInfoJson = json
                 val response = gson.fromJson(json, ClUserInfoBean::class.java)
                 val config = AppConfigHolder.getInstance()
                 // isLogin is set true and then overwritten, so it ends up telling whether the
@@ -90,12 +90,12 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
             R.id.e_condition_profile_key -> {
                 val gson = Gson()
                 val json = gson.toJson(data)
-                MyApplication.getInstance().processName = json
+                MyApplication.getInstance().profileJson = json
                 // If data is null, toJson gives "null" and fromJson returns null, so both the
                 // profile and profileState stay unchanged.
                 val translate = gson.fromJson(json, TranslateBean::class.java)
                 if (translate != null) {
-                    MyApplication.getInstance().userInfo = translate
+                    MyApplication.getInstance().profile = translate
                     uiState.profileState.setValue(true)
                 }
             }

@@ -23,7 +23,7 @@ class PrivacyWebActivity : BaseVmActivity<ActivityPrivacyWebBinding, PrivacyView
     override fun initView() {
         binding.customToolbar.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.backDetai.setOnClickListener(PrivacyBackClickListener(this))
-        binding.tvTitle.text = MyApplication.getInstance().userInfo.titleText()
+        binding.tvTitle.text = MyApplication.getInstance().profile.privacyTitle
         if (!DeviceUtils.useDefaultBackIcon()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.left_back)
             val baseBitmap = ImageUtils.convertBitmap(bitmap)

@@ -39,7 +39,7 @@ class HelpScreenTest {
   private fun arrow(e: ItemHeaderBinding) = shadowOf(e.iconImage.drawable).createdFromResId
 
   @Test fun helpScreenShowsTextsAndListAndAnArrowTapTogglesItsEntry() {
-    MyApplication.getInstance().userInfo.apply { defaultLinkGroupType = "v1.0"; gold = "1200"; googleBlockAt = "7" }
+    MyApplication.getInstance().profile.apply { defaultLinkGroupType = "v1.0"; gold = "1200"; googleBlockAt = "7" }
     val a = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
     assertEquals("v1.0", a.binding.tvVersion.text.toString())
     assertEquals("1200", a.binding.tvBG.text.toString())
@@ -91,7 +91,7 @@ class HelpScreenTest {
   }
 
   @Test fun feedbackScreenShowsTheContactDialogWhichItsLayoutTapCloses() {
-    MyApplication.getInstance().userInfo.apply { contactFirst = "Contact us"; contactSecond = "support@127.0.0.1"; contactThird = "24 h" }
+    MyApplication.getInstance().profile.apply { contactFirst = "Contact us"; contactSecond = "support@127.0.0.1"; contactThird = "24 h" }
     val a = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     val dialog = a.supportFragmentManager.findFragmentByTag("ContactDialog") as ContactDialog

@@ -81,7 +81,7 @@ class LaunchFlowTest {
         val activity = Robolectric.buildActivity(LauncherViewActivity::class.java).setup().get()
         runUntil { activity.isFinishing }
 
-        assertEquals("Privacy Policy", MyApplication.getInstance().userInfo.titleText())
+        assertEquals("Privacy Policy", MyApplication.getInstance().profile.privacyTitle)
         val body = server.received("app/token")[0]
         val config = AppConfigHolder.getInstance()
         assertEquals(AppServer.token(body), config.token)

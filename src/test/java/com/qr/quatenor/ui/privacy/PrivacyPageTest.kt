@@ -14,7 +14,7 @@ import server.ServerTestRunner
 @RunWith(ServerTestRunner::class)
 class PrivacyPageTest {
   @Test fun privacyPageShowsTitleAndTheServersContentAndBackCloses() {
-    MyApplication.getInstance().userInfo.privacyTitle = "Privacy Policy"
+    MyApplication.getInstance().profile.privacyTitle = "Privacy Policy"
     val a = Robolectric.buildActivity(PrivacyWebActivity::class.java).setup().get()
     assertEquals("Privacy Policy", a.binding.tvTitle.text.toString())
     for (i in 0 until 250) {

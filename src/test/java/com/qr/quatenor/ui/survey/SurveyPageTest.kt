@@ -53,7 +53,7 @@ class SurveyPageTest {
 
   @Test fun aSubmittedFormShowsTheClaimDialogAndClaimingClosesThePage() {
     server.records.clear()
-    MyApplication.getInstance().userInfo.apply { rewardTitle = "Congratulations"; rewardContent = "You got a reward" }
+    MyApplication.getInstance().profile.apply { rewardTitle = "Congratulations"; rewardContent = "You got a reward" }
     val a = open()
     assertEquals(url, shadowOf(a.binding.webView).lastLoadedUrl)
     assertTrue(a.binding.webView.settings.javaScriptEnabled)
