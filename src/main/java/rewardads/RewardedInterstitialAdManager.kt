@@ -32,15 +32,11 @@ class RewardedInterstitialAdManager : InterstitialAdController() {
         if (!activity.isFinishing) {
             loadingDialog.show()
         }
-        val finalAdUnitId = when {
-            codeId.isNotEmpty() -> codeId
-            else -> ""
-        }
-        adUnitId = finalAdUnitId
+        adUnitId = codeId
 
         val request = AdRequest.Builder().build()
         RewardedInterstitialAd.load(
-            activity, finalAdUnitId, request,
+            activity, codeId, request,
             RewardedInterstitialLoadCallback(activity, loadingDialog, this, callback)
         )
     }

@@ -6,13 +6,15 @@ import ads.InterstitialAdController
 
 import app.dialog.MessageDialog
 
+import com.qr.crazy.game.CLGameActivity
+
 class InterstitialAdLoader : InterstitialAdController() {
     override fun load(
-        activity: com.qr.crazy.game.CLGameActivity?,
-        scence: kotlin.String,
-        codeId: kotlin.String,
-        postion: kotlin.String,
-        callback: (kotlin.Int) -> kotlin.Unit,
+        activity: CLGameActivity?,
+        scence: String,
+        codeId: String,
+        postion: String,
+        callback: (Int) -> Unit,
     ) {
         super.load(activity, scence, codeId, postion, callback)
 
@@ -24,11 +26,6 @@ class InterstitialAdLoader : InterstitialAdController() {
         }
 
 
-        val codeId = if (codeId.isEmpty()) {
-            ""
-        } else {
-            codeId
-        }
         this.codeId = codeId
         // Each load builds a new ad, whose listener is bound to this call's dialog and callback.
         val interstitialAd = MaxInterstitialAd(codeId, activity)

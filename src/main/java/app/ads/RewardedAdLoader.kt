@@ -6,17 +6,19 @@ import ads.RewardedAdController
 
 import app.dialog.MessageDialog
 
+import com.qr.crazy.game.CLGameActivity
+
 import listener.RewardedRevenueListener
 
 class RewardedAdLoader : RewardedAdController() {
 
     override fun load(
-        activity: com.qr.crazy.game.CLGameActivity?,
+        activity: CLGameActivity?,
         codeId: String,
         scence: String,
         sceneId: String,
         postion: String,
-        callback: (kotlin.Int) -> kotlin.Unit,
+        callback: (Int) -> Unit,
     ) {
         super.load(activity, codeId, scence, sceneId, postion, callback)
 

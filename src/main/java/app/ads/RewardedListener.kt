@@ -95,7 +95,6 @@ class RewardedListener(
         // The code is prefixed with "$": error code 204 becomes "$204".
         val errorCode = "$" + error.code
         val errorMessage = error.message.toString()
-        val callback = callback
         owner.errorCode = errorCode
         owner.errorMessage = errorMessage
         owner.trackEvent(RewardedAdController.AdEvent.LoadFail)
@@ -111,7 +110,6 @@ class RewardedListener(
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         val errorCode = "$" + error.code
         val errorMessage = error.message.toString()
-        val callback = callback
         owner.errorCode = errorCode
         owner.errorMessage = errorMessage
         owner.trackEvent(RewardedAdController.AdEvent.RenderFail)

@@ -3,7 +3,7 @@
  * base URL. createRetrofit is the entry point. It creates the shared client once through
  * createHttpClient, whose disk cache goes in a directory chosen by getCachePath. It then builds
  * and stores a new Retrofit for baseUrl, or rebuilds a stored one around the current client. baseUrl
- * must be set before any call, and client, converterFactory and services are shared state changed
+ * must be set before any call, and client, converterFactory and retrofits are shared state changed
  * while locking on the provider.
  */
 package app.network;
@@ -25,7 +25,6 @@ import java.net.Proxy;
 import java.security.InvalidParameterException;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
@@ -43,7 +42,7 @@ public final class RetrofitProvider
      * Maps a base URL string to the Retrofit first built for it; entries are only added here, never
      * removed, and only while locking on the provider.
      */
-    public final HashMap services = new HashMap();
+    public final HashMap retrofits = new HashMap();
     public Converter.Factory converterFactory;
     public List<Interceptor> interceptors;
     public OkHttpClient client;
@@ -124,7 +123,7 @@ public final class RetrofitProvider
 
     /**
      * Throws InvalidParameterException when baseUrl is null. Otherwise every read and write of
-     * client, converterFactory and services happens under the provider's lock, so concurrent
+     * client, converterFactory and retrofits happens under the provider's lock, so concurrent
      * callers share one client.
      */
     public final Retrofit createRetrofit()
@@ -146,7 +145,7 @@ public final class RetrofitProvider
                 interceptors = null;
 
                 // One Retrofit instance per base URL; cached ones are rebuilt with the current client
-                Retrofit cached = (Retrofit)services.get(url);
+                Retrofit cached = (Retrofit)retrofits.get(url);
                 if (cached == null)
                 {
                     // The factory is created once, wrapping a new Gson, and is reused for every
@@ -159,26 +158,17 @@ public final class RetrofitProvider
 
                     Retrofit.Builder builder = new Retrofit.Builder();
                     builder.baseUrl(url);
-                    OkHttpClient client = this.client;
-                    // Fails at once with the given message if the client or, below, the factory is
-                    // null.
-                    Objects.requireNonNull(client, "client == null");
                     builder.client(client);
-                    Converter.Factory converterFactory = this.converterFactory;
-                    Objects.requireNonNull(converterFactory, "factory == null");
                     builder.addConverterFactory(converterFactory);
-                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
-                    builder.addCallAdapterFactory(callAdapterFactory);
+                    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
                     retrofit = builder.build();
                     // Only a newly built instance is stored; the instance rebuilt in the branch
                     // below is returned without replacing the map entry.
-                    services.put(url, retrofit);
+                    retrofits.put(url, retrofit);
                 }
                 else {
                     Retrofit.Builder builder = cached.newBuilder();
-                    OkHttpClient currentClient = client;
-                    Objects.requireNonNull(currentClient, "client == null");
-                    builder.client(currentClient);
+                    builder.client(client);
                     retrofit = builder.build();
                 }
             }

@@ -24,14 +24,14 @@ abstract class BaseRandomSource : RandomSource() {
      *
      * @return Random.nextInt()
      */
-    final override fun nextInt2(): Int = random.nextInt()
+    final override fun nextInt(): Int = random.nextInt()
 
     /**
      * Delegates to the underlying [random] [Random] number generator.
      *
      * @return Random.nextLong()
      */
-    final override fun nextLong2(): Long = random.nextLong()
+    final override fun nextLong(): Long = random.nextLong()
 
     /**
      * Delegates to the underlying [random] [Random] number generator.

@@ -23,12 +23,12 @@ abstract class RandomSource {
     /**
      * Returns a random Int.
      */
-    abstract fun nextInt2(): Int
+    abstract fun nextInt(): Int
 
     /**
      * Returns a random Long.
      */
-    abstract fun nextLong2(): Long
+    abstract fun nextLong(): Long
 
     /**
      * The next random [Int] number between 0 (inclusive) and the specified value (exclusive).
@@ -75,11 +75,11 @@ abstract class RandomSource {
                         // to 2^31-1.
                         nextBits(31 - Integer.numberOfLeadingZeros(lowBits)).toLong() and 0xFFFFFFFFL
                     } else if (highBits != 1) {
-                        (nextBits(31 - Integer.numberOfLeadingZeros(highBits)).toLong() shl 32) + (nextInt2().toLong() and 0xFFFFFFFFL)
+                        (nextBits(31 - Integer.numberOfLeadingZeros(highBits)).toLong() shl 32) + (nextInt().toLong() and 0xFFFFFFFFL)
                     } else {
                         // highBits is 1 only when range is exactly 2^32, so one full unsigned Int
                         // covers it.
-                        nextInt2().toLong() and 0xFFFFFFFFL
+                        nextInt().toLong() and 0xFFFFFFFFL
                     }
                 }
                 else -> {
@@ -89,7 +89,7 @@ abstract class RandomSource {
                     do {
                         // The shift makes t a non-negative 63-bit value, so the remainder u is
                         // never negative.
-                        t = nextLong2().ushr(1)
+                        t = nextLong().ushr(1)
                         u = t % range
                     } while (range - 1 + (t - u) < 0) // overflow check
                     u
@@ -101,7 +101,7 @@ abstract class RandomSource {
         while (true) {
             // Reached only when range overflowed, which means the range covers more than half of
             // all Long values. Each draw is therefore accepted more often than not.
-            val l = nextLong2()
+            val l = nextLong()
             if (from <= l && l < until) {
                 return l
             }
@@ -117,12 +117,12 @@ abstract class RandomSource {
         /**
          * Delegates to [IMPLEMENTATION].
          */
-        override fun nextInt2(): Int = IMPLEMENTATION.nextInt2()
+        override fun nextInt(): Int = IMPLEMENTATION.nextInt()
 
         /**
          * Delegates to [IMPLEMENTATION].
          */
-        override fun nextLong2(): Long = IMPLEMENTATION.nextLong2()
+        override fun nextLong(): Long = IMPLEMENTATION.nextLong()
 
         /**
          * Delegates to [IMPLEMENTATION].

@@ -60,10 +60,7 @@ public final class ConnectionResolver implements Continuation, CallbackToFutureA
 
         // The returned string is only a debug label in the future's toString, for example
         // "ConnectionHolder, state = 0".
-        StringBuilder builder = new StringBuilder();
-        builder.append("ConnectionHolder, state = ");
-        builder.append(connectionHolder.c);
-        return builder.toString();
+        return "ConnectionHolder, state = " + connectionHolder.c;
     }
 
     public Object then(Task task)

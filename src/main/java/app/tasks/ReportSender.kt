@@ -2,5 +2,5 @@ package app.tasks
 
 import com.google.android.datatransport.Transport
 
-/** A report queue and the datatransport channel its reports leave through. */
+/** The datatransport channel that reports leave through. */
 class ReportSender(val transport: Transport<*>)

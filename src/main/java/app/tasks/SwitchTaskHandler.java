@@ -1,7 +1,7 @@
 /*
  * Implements four callback interfaces over one target object; each method casts target to the type
- * its helper needs. Only then consults kind. For kind 0 it defers to CrashlyticsWorker.a. Any
- * other kind turns a finished task's Bundle into a returned string or an IOException.
+ * its helper needs. Only the method then consults kind: for kind 0 it defers to CrashlyticsWorker.a.
+ * Any other kind turns a finished task's Bundle into a returned string or an IOException.
  */
 package app.tasks;
 

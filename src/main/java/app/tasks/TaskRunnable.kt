@@ -25,12 +25,12 @@ class TaskRunnable(
         // ShowOperationState branch.
         when (kind) {
             0 -> {
-                val protoSender = target as ReportSender
+                val reportSender = target as ReportSender
                 try {
                     // Any exception from the blocking send is swallowed. The latch below is
                     // counted down either way, so a thread waiting on it is released even when
                     // sending fails.
-                    ForcedSender.sendBlocking(protoSender.transport, Priority.HIGHEST)
+                    ForcedSender.sendBlocking(reportSender.transport, Priority.HIGHEST)
                 } catch (e: Exception) {
                     // Ignore
                 }

@@ -59,10 +59,10 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
         when (rewardType) {
             1 -> {
                 // Throws if type is 1 but no "DrawBean" argument was given.
-                val money: Long = drawBean!!.component3()
+                val money: Long = drawBean!!.pigAward
                 val cur: String = AppConfigHolder.getInstance().getAppConfig().getCurrency()
                 // these currencies are shown after the amount instead of before it
-                val noMD = !cur.uppercase(Locale.ROOT).equals("Rp".uppercase(Locale.ROOT))
+                val currencyAfterAmount = !cur.uppercase(Locale.ROOT).equals("Rp".uppercase(Locale.ROOT))
                         && (cur.uppercase(Locale.ROOT) == "ARS" || cur.uppercase(Locale.ROOT) == "CLP" || cur.uppercase(Locale.ROOT) == "COP" || cur.uppercase(Locale.ROOT) == "PEN")
 
                 // Truncates and never rounds up: 9999 -> "9999", 12345 -> "12.34k", 20000 ->
@@ -90,10 +90,10 @@ class RewardDialogFragment : BaseDialogFragment<FragmentRewardBinding, FragmentP
                 }
                 // For example "+12.34kARS" for a suffix currency, otherwise "+Rp12.34k".
                 binding.subValueStrokeText.text =
-                    "+${if (noMD) "$showMoney".plus(cur) else "$cur$showMoney"}"
+                    "+${if (currencyAfterAmount) showMoney + cur else "$cur$showMoney"}"
                 binding.iconLeft.setImageResource(R.mipmap.iv_reward_red)
                 binding.iconRight.setImageResource(R.mipmap.bg_reward_mask_red)
-                binding.footerStrokeText.text = "+${drawBean?.component4()}"
+                binding.footerStrokeText.text = "+${drawBean?.activationAward}"
             }
         }
 

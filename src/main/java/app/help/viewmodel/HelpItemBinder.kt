@@ -19,13 +19,12 @@ class HelpItemBinder<T> : BaseBinder<T>() {
   ) {
     super.onBind(binding, layoutRes, variableId, item)
     if (binding is ListPanelBinding) {
-      val item = item as HelpItemViewModel
-      val helpBeans = item.helpBean
-      helpBeans.name.also { binding.labelText.text = it }
+      val helpBean = (item as HelpItemViewModel).helpBean
+      binding.labelText.text = helpBean.name
       // Icon is looked up by name in the app's mipmap resources
       val identifier =
         binding.root.resources.getIdentifier(
-          "${helpBeans.id}feedback_icon",
+          "${helpBean.id}feedback_icon",
           "mipmap", binding.root.context.packageName
         )
       binding.iconImage.setImageResource(identifier)

@@ -1,6 +1,6 @@
 /*
  * Binds one expandable help entry row. After the base binding runs, it fills the title and content
- * texts from the item's HelpItem, then sets the arrow icon, the content visibility and the divider
+ * texts from the item's HelpBean.ListContent, then sets the arrow icon, the content visibility and the divider
  * from that entry's flags.
  */
 package app.help.viewmodel
@@ -24,14 +24,13 @@ class HelpTextBinder<T> : BaseBinder<T>() {
     if (binding is ItemHeaderBinding) {
       // The cast expects only HelpItemTextViewModel items with this layout; any other item type
       // throws a cast exception.
-      val item = item as HelpItemTextViewModel
-      val helpBeans = item.helpBean
-      binding.subtitleText.text = helpBeans.title
-      helpBeans.content.also { binding.titleText.text = it }
+      val entry = (item as HelpItemTextViewModel).helpBean
+      binding.subtitleText.text = entry.title
+      binding.titleText.text = entry.content
 
       // When isShow is false, the content is visible with the up arrow; when it is true, the
       // content is gone and the down arrow shows.
-      if (!helpBeans.isShow) {
+      if (!entry.isShow) {
         binding.iconImage.setImageResource(R.mipmap.consumable_arrow_up)
         binding.titleText.visibility = View.VISIBLE
       } else {
@@ -39,7 +38,7 @@ class HelpTextBinder<T> : BaseBinder<T>() {
         binding.titleText.visibility = View.GONE
       }
 
-      if (helpBeans.hiddenLine) {
+      if (entry.hiddenLine) {
         // INVISIBLE keeps the divider's space, so the row height stays the same.
         binding.divider.visibility = View.INVISIBLE
       } else {
