@@ -39,7 +39,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
 
     public ActivityHelpBinding(DataBindingComponent bindingComponent, View root, View lyStatus, ImageView btBack, TextView tvVersion, TextView tvBG, TextView tvSnippingCents, TextView tvFaq, TextView tvFeedback, RecyclerView recyclerView) {
         // One observed field: the view model's item list.
-        super((Object) bindingComponent, root, 1);
+        super(bindingComponent, root, 1);
         this.lyStatus = lyStatus;
         this.btBack = btBack;
         this.tvVersion = tvVersion;

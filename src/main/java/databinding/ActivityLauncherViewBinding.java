@@ -30,7 +30,7 @@ public abstract class ActivityLauncherViewBinding extends ViewDataBinding {
     public final TextView tvLink;
 
     public ActivityLauncherViewBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, RelativeLayout btCacCount, ClStrokeTextView tvProgress, FrameLayout tvPreparing, TextView tvLink) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.btCacCount = btCacCount;
         this.tvProgress = tvProgress;

@@ -25,7 +25,7 @@ public abstract class ActivityPrivacyWebBinding extends ViewDataBinding {
     public final ClStrokeTextView tvTitle;
 
     public ActivityPrivacyWebBinding(DataBindingComponent bindingComponent, View root, ImageView backDetai, View customToolbar, TextView tvContent, ClStrokeTextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backDetai = backDetai;
         this.customToolbar = customToolbar;
         this.tvContent = tvContent;

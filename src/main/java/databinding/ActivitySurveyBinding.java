@@ -25,7 +25,7 @@ public abstract class ActivitySurveyBinding extends ViewDataBinding {
     public final View customToolbar;
 
     public ActivitySurveyBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, ProgressBar progressBar, AppEngineWebView webView, View customToolbar) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.progressBar = progressBar;
         this.webView = webView;

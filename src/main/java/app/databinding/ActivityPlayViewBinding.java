@@ -48,7 +48,7 @@ public final class ActivityPlayViewBinding extends ViewDataBinding {
     }
 
     public ActivityPlayViewBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView iconImage, ImageView coverImage, ProgressBar progressBar, AppEngineWebView webView, View customToolbar) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.iconImage = iconImage;
         this.coverImage = coverImage;

@@ -16,15 +16,12 @@ import androidx.databinding.DataBindingComponent
 
 import app.help.viewmodel.HelpItemTextViewModel
 
-import io.reactivex.internal.functions.ObjectHelper
 import com.jakewharton.rxbinding2.view.RxView
-import io.reactivex.internal.functions.Functions
 import handlers.ClickConsumer
-import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-class ContentBindingImpl(bindingComponent: DataBindingComponent?, root: View, iconImage: ImageView, extraView: View, container: LinearLayout, text: TextView, title: TextView) : ItemHeaderBinding(bindingComponent, root, iconImage, extraView, container, text, title) {
+class ContentBindingImpl(bindingComponent: DataBindingComponent?, root: View, iconImage: ImageView, divider: View, contentLayout: LinearLayout, titleText: TextView, subtitleText: TextView) : ItemHeaderBinding(bindingComponent, root, iconImage, divider, contentLayout, titleText, subtitleText) {
     // bit 0 (0x1L): itemViewModel, bit 1 (0x2L): invalidateAll
     @JvmField var mDirtyFlags: Long = 0L
 
@@ -84,15 +81,9 @@ class ContentBindingImpl(bindingComponent: DataBindingComponent?, root: View, ic
         // When no view model is set, the adapter is null and ClickConsumer receives null.
         val itemViewModelClickAdapter = if (changedFlags != 0L && itemViewModelValue != null) itemViewModelValue.adapter else null
         if (changedFlags != 0L) {
-            // Icon clicks, throttled, are forwarded to the item's click adapter.
-            val clicks = RxView.clicks(iconImage)
-            val unit = TimeUnit.SECONDS
-            val scheduler = Schedulers.computation()
-            ObjectHelper.requireNonNull(unit, "unit is null")
-            ObjectHelper.requireNonNull(scheduler, "scheduler is null")
-            // Errors from the stream go to Functions.ON_ERROR_MISSING. Every pass with changes
-            // creates a new subscription.
-            clicks.throttleFirst(1, unit, scheduler).subscribe(ClickConsumer(itemViewModelClickAdapter), Functions.ON_ERROR_MISSING)
+            // Icon clicks, throttled, are forwarded to the item's click adapter. Every pass with
+            // changes creates a new subscription.
+            RxView.clicks(iconImage).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickConsumer(itemViewModelClickAdapter))
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class FooterBarBinding extends ViewDataBinding {
 
     public FooterBarBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText) {
         // Requests zero observed-field slots from the base class.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.firstStrokeText = firstStrokeText;
         this.secondStrokeText = secondStrokeText;

@@ -27,7 +27,7 @@ public abstract class FragmentClaimBinding extends ViewDataBinding {
 
     public FragmentClaimBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText) {
         // The 0 requests no observable-field slots from ViewDataBinding.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.firstStrokeText = firstStrokeText;
         this.secondStrokeText = secondStrokeText;

@@ -42,7 +42,7 @@ public abstract class FragmentRewardBinding extends ViewDataBinding {
      */
     public FragmentRewardBinding(DataBindingComponent bindingComponent, View root, ImageView iconLeft, ImageView iconRight, LinearLayout infoLayout, ClStrokeTextView titleStrokeText, ImageView iconCenter, LinearLayout detailLayout, ClStrokeTextView valueStrokeText, ClStrokeTextView subValueStrokeText, ClStrokeTextView footerStrokeText) {
         // Passing 0 means this binding registers no observable fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.infoLayout = infoLayout;

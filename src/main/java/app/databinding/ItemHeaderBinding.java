@@ -37,7 +37,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     public ItemHeaderBinding(DataBindingComponent bindingComponent, View root, ImageView iconImage, View divider, LinearLayout contentLayout, TextView titleText, TextView subtitleText) {
         // Passes 0, so no observable fields are tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.divider = divider;
         this.contentLayout = contentLayout;

@@ -24,7 +24,7 @@ public abstract class LabelTextBinding extends ViewDataBinding {
 
     public LabelTextBinding(DataBindingComponent bindingComponent, View root, TextView titleText, TextView subtitleText, ClStrokeTextView strokeText) {
         // The trailing 0 tells ViewDataBinding that this binding watches no observable fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.strokeText = strokeText;

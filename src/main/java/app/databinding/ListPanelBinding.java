@@ -30,7 +30,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
     public ListPanelBinding(DataBindingComponent bindingComponent, View root, ImageView iconImage, RelativeLayout contentLayout, TextView labelText) {
         // Reserves one observed-field slot; RecyclerViewListBinding registers the item list at
         // index 0.
-        super((Object) bindingComponent, root, 1);
+        super(bindingComponent, root, 1);
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.labelText = labelText;

@@ -49,7 +49,7 @@ public abstract class NotCompleteTaskBinding extends ViewDataBinding {
 
     public NotCompleteTaskBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TextView titleText, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText, TextView labelText, ClStrokeTextView fourthStrokeText, ClStrokeTextView fifthStrokeText, ClStrokeTextView sixthStrokeText, RelativeLayout rootLayout) {
         // The 0 tells the base class to allocate no observable-field slots.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.firstStrokeText = firstStrokeText;

@@ -35,7 +35,7 @@ public abstract class StrokeTextPairLayoutBinding extends ViewDataBinding {
 
     public StrokeTextPairLayoutBinding(DataBindingComponent bindingComponent, View root, ClStrokeTextView primaryStrokeText, ClStrokeTextView secondaryStrokeText, RelativeLayout primaryLayout, RelativeLayout secondaryLayout, ClStrokeTextView tertiaryStrokeText, ClStrokeTextView quaternaryStrokeText) {
         // The 0 declares that this binding tracks no observable fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.primaryStrokeText = primaryStrokeText;
         this.secondaryStrokeText = secondaryStrokeText;
         this.primaryLayout = primaryLayout;

@@ -1,5 +1,5 @@
 /*
- * Concrete binding over the banner image, spinner, web view and remind view held by
+ * Concrete binding over the back button, progress bar, web view and toolbar held by
  * WebPageBaseBinding. Its only state is mDirtyFlags. invalidateAll sets it and requests a rebind,
  * hasPendingBindings reports it, and executeBindings clears it without touching any view.
  * setVariable accepts a BaseViewModel as variable id 1 and keeps nothing.
@@ -42,8 +42,8 @@ public final class WebPageBinding extends WebPageBaseBinding {
         sViewIds.put(R.id.progress_bar, 6);
     }
 
-    public WebPageBinding(DataBindingComponent bindingComponent, View root, ImageView bannerImage, ProgressBar spinner, AppEngineWebView webView, View widgetRemind) {
-        super(bindingComponent, root, bannerImage, spinner, webView, widgetRemind);
+    public WebPageBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, ProgressBar progressBar, AppEngineWebView webView, View customToolbar) {
+        super(bindingComponent, root, backButton, progressBar, webView, customToolbar);
     }
 
     @Override

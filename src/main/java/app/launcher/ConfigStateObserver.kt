@@ -9,6 +9,6 @@ class ConfigStateObserver(private val activity: LauncherViewActivity) : Observer
     override fun onChanged(stored: Boolean?) {
         if (stored != true) return
         val viewModel = activity.viewModel
-        viewModel.request(viewModel.lazyValue.value.getUserInfo(), R.id.login_dialog_key)
+        viewModel.request(viewModel.api.value.getUserInfo(), R.id.login_dialog_key)
     }
 }

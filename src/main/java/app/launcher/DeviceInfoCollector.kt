@@ -18,6 +18,6 @@ class DeviceInfoCollector(private val context: Context, private val viewModel: L
         info.model = Build.MODEL
         info.osVersion = Build.VERSION.RELEASE
         info.resolution = "${metrics.widthPixels}x${metrics.heightPixels}"
-        viewModel.request(viewModel.lazyValue.value.getToken(info), R.id.login_dialog_callback_key)
+        viewModel.request(viewModel.api.value.getToken(info), R.id.login_dialog_callback_key)
     }
 }

@@ -9,7 +9,6 @@ import config.AppIds;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -78,7 +77,6 @@ import hub.Hub;
 import tracking.Holder;
 
 import util.ActivityTracker;
-import util.BuildInfo;
 import util.LocaleHelper;
 import util.ObjectFiles;
 
@@ -191,16 +189,16 @@ public class MyApplication extends BaseApplication {
         // A null name counts as the main process, so the setup still runs when /proc cannot be
         // read.
         if (name == null || name.equals(getPackageName())) {
-            RetrofitProvider adsConfig = RetrofitProvider.getInstance();
+            RetrofitProvider retrofitProvider = RetrofitProvider.getInstance();
             String baseUrl = AppIds.ids[0];
             List<Interceptor> interceptors = Arrays.asList(new HeaderInterceptor(), new LogInterceptor());
             GsonConverterFactory converter = GsonConverterFactory.create(new Gson());
-            adsConfig.baseUrl = baseUrl;
-            adsConfig.interceptors = interceptors;
-            adsConfig.converterFactory = converter;
+            retrofitProvider.baseUrl = baseUrl;
+            retrofitProvider.interceptors = interceptors;
+            retrofitProvider.converterFactory = converter;
             // The client is built only after baseUrl, interceptors and converter are set. The
             // first entry of AppIds.ids is the base URL.
-            adsConfig.client = adsConfig.createHttpClient();
+            retrofitProvider.client = retrofitProvider.createHttpClient();
 
             Application trackedApp = ActivityTracker.application;
             ActivityTracker.LifecycleCallbacks trackerCallbacks = ActivityTracker.callbacks;
@@ -218,10 +216,6 @@ public class MyApplication extends BaseApplication {
 
 
 
-
-            int buildCode = BuildInfo.versionCode;
-
-            ApplicationInfo info = getApplicationInfo();
 
 
             AppConfigHolder holder = AppConfigHolder.getInstance();
@@ -250,8 +244,7 @@ public class MyApplication extends BaseApplication {
             MobileAds.initialize(this);
 
             // Pangle starts only when PangleSwitch.disabled is false.
-            boolean disableGDTSdk = PangleSwitch.disabled;
-            if (!disableGDTSdk) {
+            if (!PangleSwitch.disabled) {
                 PAGConfig pc = new PAGConfig.Builder()
                         .appId("YOUR_PANGLE_APP_ID")
                         .appIcon(R.drawable.com_folder_data)
@@ -296,7 +289,7 @@ public class MyApplication extends BaseApplication {
                         .initialize();
             }
             ServiceProviderFactory factory = Services.factory;
-            // Services.app must be set before the registry reads it two lines below.
+            // Services.app must be set before the registry reads it below.
             Services.app = this;
             ServiceRegistry registry = new ServiceRegistry();
             Services.registry = registry;
@@ -304,13 +297,13 @@ public class MyApplication extends BaseApplication {
             ServiceLifecycleCallbacks lifecycleCallbacks = new ServiceLifecycleCallbacks();
             application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             registry.lifecycle = lifecycleCallbacks;
-            // 填充 Services.provider。
+            // 填充 registry 的 provider。
             if (factory == null) {
                 // A factory set earlier is kept. DefaultProvider is used only when none was set.
                 factory = new DefaultProvider();
             }
             Services.factory = factory;
-            ((ServiceRegistry) Services.registry).provider = new ProviderWrapper(factory);
+            registry.provider = new ProviderWrapper(factory);
 
             LocaleHelper.apply(this);
 

@@ -19,12 +19,8 @@ public class DeviceInfo {
     String osVersion;
     @SerializedName("LDimei")
     String imei;
-    /**
-     * resolutionValue carries the LDimei2 key, and getImei2 and setImei2 read and write it. It is
-     * separate from resolution, which maps to LDresolution.
-     */
     @SerializedName("LDimei2")
-    String resolutionValue;
+    String imei2;
     @SerializedName("LDandroid_id")
     String androidId;
 
@@ -150,7 +146,7 @@ public class DeviceInfo {
     }
 
     public String getImei2() {
-        return resolutionValue;
+        return imei2;
     }
 
     public String getAndroidId() {
@@ -182,7 +178,7 @@ public class DeviceInfo {
     }
 
     public void setImei2(String imei2) {
-        this.resolutionValue = imei2;
+        this.imei2 = imei2;
     }
 
     public void setMobile(String mobile) {

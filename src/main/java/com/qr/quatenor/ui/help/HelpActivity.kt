@@ -14,11 +14,11 @@ import com.qr.quatenor.base.MyApplication
 import common.ClickListenerWrapper
 import databinding.ActivityHelpBinding
 import image.ImageUtils
-import core.BaseVmActivity as BaseActivity
+import core.BaseVmActivity
 import utils.DeviceUtils
 import app.help.viewmodel.HelpViewModel
 
-class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
+class HelpActivity : BaseVmActivity<ActivityHelpBinding, HelpViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_gc_help

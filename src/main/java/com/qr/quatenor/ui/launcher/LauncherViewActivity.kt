@@ -39,7 +39,7 @@ class LauncherViewActivity :
     }
 
     override fun initData() {
-        viewModel.request(viewModel.lazyValue.value.getProfile(), R.id.e_condition_profile_key)
+        viewModel.request(viewModel.api.value.getProfile(), R.id.e_condition_profile_key)
     }
 
     override fun parseIntent() {

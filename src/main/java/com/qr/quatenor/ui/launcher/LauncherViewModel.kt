@@ -45,11 +45,7 @@ import utils.SharedPrefs
 class LauncherViewModel(application: Application) : BaseViewModel(application) {
     var requestUrl: String? = null
 
-    val lazyValue = lazy {
-        createService(LauncherApi::class.java)
-    }
-
-    private val lazyValue2 = lazy {
+    val api = lazy {
         createService(LauncherApi::class.java)
     }
 

@@ -3,7 +3,7 @@ package com.qr.quatenor.ui.survey
 import survey.SurveyErrorObserver
 import survey.SurveyResultHandler
 import survey.BackPressListener
-import core.BaseVmActivity as BaseActivity
+import core.BaseVmActivity
 import databinding.ActivitySurveyBinding
 import com.cl.base.tools.ErrorLogger
 import com.gyf.immersionbar.ImmersionBar
@@ -24,7 +24,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 
-class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), ClaimDialogFragment.ClaimListener {
+class SVPageActivity : BaseVmActivity<ActivitySurveyBinding, SurveyViewModel>(), ClaimDialogFragment.ClaimListener {
 
     val logger = ErrorLogger()
     var url: String? = null
@@ -143,7 +143,7 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
                     // 观察到表单提交，上报当前页面地址
                     val params = HashMap<String, Any>()
                     params["url"] = this@SVPageActivity.url.toString()
-                    viewModel.request(viewModel.surveyLazy.value.submitSurvey(params), R.id.e_condition_survey_key)
+                    viewModel.request(viewModel.api.value.submitSurvey(params), R.id.e_condition_survey_key)
                     // 将标记设置为 true
                     isFormSubmitted = true
                 }
@@ -166,11 +166,11 @@ class SVPageActivity : BaseActivity<ActivitySurveyBinding, SurveyViewModel>(), C
                             //停止加载链接
                             view.stopLoading()
                             val packageManager = context.packageManager
-                            val componentName = packageManager.resolveActivity(
+                            val resolveInfo = packageManager.resolveActivity(
                                 info,
                                 PackageManager.MATCH_DEFAULT_ONLY
                             )
-                            if (componentName != null) {
+                            if (resolveInfo != null) {
                                 context.startActivity(info)
                                 return true
                             }

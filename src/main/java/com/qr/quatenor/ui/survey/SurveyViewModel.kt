@@ -15,7 +15,7 @@ class SurveyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val liveData: LiveDataHolder
-    val surveyLazy = lazy(SurveyRequestFactory(this, 0))
+    val api = lazy(SurveyRequestFactory(this, 0))
 
     init {
         liveData = LiveDataHolder().apply {
