@@ -1,6 +1,6 @@
 package notice
 
-/** The first-launch notice; its listener completes the start and records the registration date. */
+/** Holds the first-launch notice's listener type: it completes the start and records the registration date. */
 class NoticeDialog {
     interface Listener {
         fun registerFirstLaunch()

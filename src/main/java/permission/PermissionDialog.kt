@@ -1,6 +1,6 @@
 package permission
 
-/** The phone-state permission prompt; its listener goes on to the device-id lookup. */
+/** Holds the phone-state permission prompt's listener type: it goes on to the device-id lookup. */
 class PermissionDialog {
     interface Listener {
         fun requestUuid()

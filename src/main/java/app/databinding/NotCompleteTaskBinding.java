@@ -40,14 +40,10 @@ public abstract class NotCompleteTaskBinding extends ViewDataBinding {
     public final ClStrokeTextView fifthStrokeText;
     @NonNull
     public final ClStrokeTextView sixthStrokeText;
-    /**
-     * Although named rootLayout, this comes from a separate constructor argument, not from root,
-     * the view passed to ViewDataBinding.
-     */
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout taskLayout;
 
-    public NotCompleteTaskBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TextView titleText, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText, TextView labelText, ClStrokeTextView fourthStrokeText, ClStrokeTextView fifthStrokeText, ClStrokeTextView sixthStrokeText, RelativeLayout rootLayout) {
+    public NotCompleteTaskBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TextView titleText, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText, TextView labelText, ClStrokeTextView fourthStrokeText, ClStrokeTextView fifthStrokeText, ClStrokeTextView sixthStrokeText, RelativeLayout taskLayout) {
         // The 0 tells the base class to allocate no observable-field slots.
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
@@ -59,6 +55,6 @@ public abstract class NotCompleteTaskBinding extends ViewDataBinding {
         this.fourthStrokeText = fourthStrokeText;
         this.fifthStrokeText = fifthStrokeText;
         this.sixthStrokeText = sixthStrokeText;
-        this.rootLayout = rootLayout;
+        this.taskLayout = taskLayout;
     }
 }

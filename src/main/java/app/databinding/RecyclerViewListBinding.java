@@ -11,7 +11,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +61,6 @@ public final class RecyclerViewListBinding extends ListPanelBinding {
         // with 4.
         this.mDirtyFlags = -1L;
 
-        LinearLayout headerLayout = (LinearLayout) bindings[2];
         this.recyclerView = (RecyclerView) bindings[1];
         // Clears the tags that mapBindings used to find these views.
         this.recyclerView.setTag(null);
@@ -147,7 +144,6 @@ public final class RecyclerViewListBinding extends ListPanelBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                ObservableList changedList = (ObservableList) object;
                 // Only field id 0 marks the list dirty. Returning true makes the base class
                 // schedule a rebind.
                 if (fieldId != 0) {

@@ -45,9 +45,9 @@ public final class StatsPanelDetailBinding extends NotCompleteTaskBinding {
         sViewIds.put(R.id.tv_label_name, 11);
     }
 
-    public StatsPanelDetailBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TextView titleText, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText, TextView labelText, ClStrokeTextView fourthStrokeText, ClStrokeTextView fifthStrokeText, ClStrokeTextView sixthStrokeText, RelativeLayout rootLayout) {
+    public StatsPanelDetailBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TextView titleText, ClStrokeTextView firstStrokeText, ClStrokeTextView secondStrokeText, ClStrokeTextView thirdStrokeText, TextView labelText, ClStrokeTextView fourthStrokeText, ClStrokeTextView fifthStrokeText, ClStrokeTextView sixthStrokeText, RelativeLayout taskLayout) {
         // Passes every view to the parent unchanged and in the same order.
-        super(bindingComponent, root, progressBar, titleText, firstStrokeText, secondStrokeText, thirdStrokeText, labelText, fourthStrokeText, fifthStrokeText, sixthStrokeText, rootLayout);
+        super(bindingComponent, root, progressBar, titleText, firstStrokeText, secondStrokeText, thirdStrokeText, labelText, fourthStrokeText, fifthStrokeText, sixthStrokeText, taskLayout);
     }
 
     @Override
